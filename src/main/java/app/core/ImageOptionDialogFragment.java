@@ -1,0 +1,137 @@
+package app.core;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.ralvovio.istartarabic.R;
+
+import app.settings.ActionCallback;
+
+import app.collection.i_2;
+
+import java.util.HashMap;
+
+/**
+ * Three-option dialog: camera, gallery and close. It reports the choice through
+ * photoPickerListener and dismisses itself with K0 after any option.
+ */
+public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnClickListener {
+    public ActionCallback photoPickerListener;
+    public HashMap viewCache;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            i_2.a("inflater");
+            throw null;
+        }
+        View view = inflater.inflate(R.layout.image_option_dialog, container, false);
+        Dialog dialog = M0();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            // Transparent window background behind the dialog layout
+            Dialog currentDialog = M0();
+            if (currentDialog != null) {
+                Window currentWindow = currentDialog.getWindow();
+                if (currentWindow != null) {
+                    // ColorDrawable(0) is fully transparent (alpha 0), so only the inflated layout
+                    // is visible.
+                    currentWindow.setBackgroundDrawable(new ColorDrawable(0));
+                }
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            i_2.a("view");
+            throw null;
+        }
+        // Each id must exist in image_option_dialog. Otherwise findCachedViewById returns null and
+        // this line throws NullPointerException.
+        findCachedViewById(ViewIds.cameraLayout).setOnClickListener(this);
+        findCachedViewById(ViewIds.galleryLayout).setOnClickListener(this);
+        findCachedViewById(ViewIds.closeBtn).setOnClickListener(this);
+    }
+
+    public final void setPhotoPickerListener(ActionCallback actionCallback) {
+        if (actionCallback == null) {
+            i_2.a("photoPickerListener");
+            throw null;
+        }
+        this.photoPickerListener = actionCallback;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+    }
+
+    /**
+     * Looks each id up in N() once and caches the result. When N() is null, it returns null
+     * without caching, so a later call can still succeed.
+     */
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = N();
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void i0() {
+        super.i0();
+        // Dropping the cache forces later lookups to go through N() again instead of returning old
+        // views.
+        clearViewCache();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (i_2.a(v, findCachedViewById(ViewIds.closeBtn))) {
+            K0();
+        } else if (i_2.a(v, findCachedViewById(ViewIds.cameraLayout))) {
+            // A camera choice is reported through onError and a gallery choice through onSuccess.
+            // Listeners must interpret the callbacks that way.
+            ActionCallback actionCallback = this.photoPickerListener;
+            if (actionCallback != null) {
+                actionCallback.onError();
+            }
+            K0();
+        } else {
+            if (i_2.a(v, findCachedViewById(ViewIds.galleryLayout))) {
+                ActionCallback actionCallback2 = this.photoPickerListener;
+                if (actionCallback2 != null) {
+                    actionCallback2.onSuccess();
+                }
+                K0();
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.dashboard;
+
+import android.app.Application;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.lifecycle.LiveData;
+
+import com.ralvovio.istartarabic.data.entities.ChallengeEntity;
+import com.ralvovio.istartarabic.data.entities.LessonEntity;
+import com.ralvovio.istartarabic.data.entities.StatisticsEntity;
+import com.ralvovio.istartarabic.data.models.reports.ActivityItem;
+import com.ralvovio.istartarabic.data.models.reports.ActivityItemDataSource;
+
+import app.base.BaseViewModel;
+import app.core.RequestStatus;
+import app.data.dao.ChallengeDaoImpl;
+import app.data.dao.LessonDaoImpl;
+import app.data.dao.StatisticsDaoImpl;
+import app.reports2.ActivityStateProperty;
+import app.reports2.ReportFunctionWrapper;
+import app.reports2.ReportRepository;
+import app.reports2.ReportRepositoryImpl;
+import app.student.StudentRepository;
+import app.student.StudentRepositoryImpl;
+import i.a.m_2;
+import app.collection.i_2;
+import app.collection.o_2;
+import app.collection.t_2;
+import i.h;
+import n.o.w;
+
+import java.util.List;
+
+@h(d1 = "\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\t\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u000f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\u0018\u00002\u00020\u0001B\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0014\u0010!\u001a\u0010\u0012\n\u0012\b\u0012\u0004\u0012\u00020#0\"\u0018\u00010\u0011J\f\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\u0011J\f\u0010&\u001a\b\u0012\u0004\u0012\u00020'0\u0011J\u0012\u0010(\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020*0)0\u0011J\u0006\u0010+\u001a\u00020,R \u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR!\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u00120\u00118FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0015\u0010\u0016\u001a\u0004\b\u0013\u0010\u0014R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R \u0010\u0019\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\r\"\u0004\b\u001b\u0010\u000fR!\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\u00120\u00118FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001e\u0010\u0016\u001a\u0004\b\u001d\u0010\u0014R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010 \u00a8\u0006-", d2 = {"Lcom/ralvovio/istartarabic/vvm/dashboard/DashboardViewModel;",
+        "Lcom/ralvovio/istartarabic/vvm/base/BaseViewModel;", "application", "Landroid/app/Application;",
+        "studentRepository", "Lcom/ralvovio/istartarabic/data/repositories/student/StudentRepository;", "reportsRepository",
+        "Lcom/ralvovio/istartarabic/data/repositories/reports/ReportRepository;",
+        "(Landroid/app/Application;Lcom/ralvovio/istartarabic/data/repositories/student/StudentRepository;Lcom/ralvovio/istartarabic/data/repositories/reports/ReportRepository;)V",
+        "endDate", "Landroidx/lifecycle/MutableLiveData;", "", "getEndDate", "()Landroidx/lifecycle/MutableLiveData;",
+        "setEndDate", "(Landroidx/lifecycle/MutableLiveData;)V", "reportStatus", "Landroidx/lifecycle/LiveData;",
+        "Lcom/ralvovio/istartarabic/RequestStatus;", "getReportStatus", "()Landroidx/lifecycle/LiveData;",
+        "reportStatus$delegate", "Lkotlin/Lazy;", "getReportsRepository",
+        "()Lcom/ralvovio/istartarabic/data/repositories/reports/ReportRepository;", "startDate", "getStartDate",
+        "setStartDate", "status", "getStatus", "status$delegate", "getStudentRepository",
+        "()Lcom/ralvovio/istartarabic/data/repositories/student/StudentRepository;", "getActivityHistory",
+        "Landroidx/paging/PagedList;", "Lcom/ralvovio/istartarabic/data/models/reports/ActivityItem;", "getChallenge",
+        "Lcom/ralvovio/istartarabic/data/entities/ChallengeEntity;", "getLesson",
+        "Lcom/ralvovio/istartarabic/data/entities/LessonEntity;", "getStatistics", "",
+        "Lcom/ralvovio/istartarabic/data/entities/StatisticsEntity;", "refresh", "", "app_release"}, mv = {1, 1, 16})
+public final class DashboardViewModel extends BaseViewModel {
+    public static final m_2[] $$delegatedProperties = {t_2.a(new o_2(t_2.a(DashboardViewModel.class), "status", "getStatus()Landroidx/lifecycle/LiveData;")),
+            t_2.a(new o_2(t_2.a(DashboardViewModel.class), "reportStatus", "getReportStatus()Landroidx/lifecycle/LiveData;"))};
+    public final StudentRepository studentRepository;
+    public final ReportRepository reportsRepository;
+    public final i.e status$delegate = o.a.j.a.a.a(new i.a0.b.a() {
+        @Override
+        public Object invoke() {
+            return ((StudentRepositoryImpl) getStudentRepository()).remoteDataSource.requestStatus;
+        }
+    });
+    public final i.e reportStatus$delegate = o.a.j.a.a.a(new i.a0.b.a() {
+        @Override
+        public Object invoke() {
+            w activitiesLiveDataSource = ((ReportRepositoryImpl) getReportsRepository()).dataFactory.getActivitiesLiveDataSource();
+            i.a.j_2 stateProperty = ActivityStateProperty.INSTANCE;
+            Object function = stateProperty;
+            LiveData data = MediaSessionCompat.a(activitiesLiveDataSource,
+                    (n.c.a.c.a) (function != null ? new ReportFunctionWrapper(stateProperty) : function));
+            i_2.a(data, "Transformations.switchMa\u2026ityItemDataSource::state)");
+            return data;
+        }
+    });
+    public w<Long> startDate = new w<>();
+    public w<Long> endDate = new w<>();
+
+    public final ReportRepository getReportsRepository() {
+        return this.reportsRepository;
+    }
+
+    public DashboardViewModel(Application application, StudentRepository studentRepository, ReportRepository reportsRepository) {
+        super(application, studentRepository);
+        if (application == null) {
+            i_2.a("application");
+            throw null;
+        } else if (studentRepository == null) {
+            i_2.a("studentRepository");
+            throw null;
+        } else if (reportsRepository == null) {
+            i_2.a("reportsRepository");
+            throw null;
+        }
+        this.studentRepository = studentRepository;
+        this.reportsRepository = reportsRepository;
+    }
+
+    public final StudentRepository getStudentRepository() {
+        return this.studentRepository;
+    }
+
+    public final LiveData<List<StatisticsEntity>> getStatistics() {
+        return ((StatisticsDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.statisticsDao).getStatisticsLive();
+    }
+
+    public final w<Long> getStartDate() {
+        return this.startDate;
+    }
+
+    public final w<Long> getEndDate() {
+        return this.endDate;
+    }
+
+    public final LiveData<n.t.i_2<ActivityItem>> getActivityHistory() {
+        ReportRepository reportsRepository = this.reportsRepository;
+        long from = 0;
+        Long fromDate = this.startDate.a();
+        if (fromDate == null) {
+            fromDate = Long.valueOf(from);
+        }
+        long from2 = fromDate.longValue();
+        Long toDate = this.endDate.a();
+        if (toDate == null) {
+            toDate = Long.valueOf(from);
+        }
+        ReportRepositoryImpl repository = (ReportRepositoryImpl) reportsRepository;
+        repository.fromDate = from2;
+        repository.toDate = toDate.longValue();
+        repository.dataFactory.setFromToDate(repository.fromDate, repository.toDate);
+        return repository.activities;
+    }
+
+    public final void refresh() {
+        ReportRepository reportsRepository = this.reportsRepository;
+        long from = 0;
+        Long fromDate = this.startDate.a();
+        if (fromDate == null) {
+            fromDate = Long.valueOf(from);
+        }
+        long from2 = fromDate.longValue();
+        Long toDate = this.endDate.a();
+        if (toDate == null) {
+            toDate = Long.valueOf(from);
+        }
+        ReportRepositoryImpl repository = (ReportRepositoryImpl) reportsRepository;
+        repository.fromDate = from2;
+        repository.toDate = toDate.longValue();
+        repository.dataFactory.setFromToDate(repository.fromDate, repository.toDate);
+        n.t.e dataSource = (ActivityItemDataSource) repository.dataFactory.getActivitiesLiveDataSource().a();
+        if (dataSource != null) {
+            dataSource.invalidate();
+        }
+    }
+
+    public final LiveData<RequestStatus> getStatus() {
+        i.e lazy = this.status$delegate;
+        m_2 property = $$delegatedProperties[0];
+        return (LiveData) lazy.getValue();
+    }
+
+    public final LiveData<RequestStatus> getReportStatus() {
+        i.e lazy = this.reportStatus$delegate;
+        m_2 property = $$delegatedProperties[1];
+        return (LiveData) lazy.getValue();
+    }
+
+    public final LiveData<ChallengeEntity> getChallenge() {
+        return ((ChallengeDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.challengeDao).getChallengeLive();
+    }
+
+    public final LiveData<LessonEntity> getLesson() {
+        return ((LessonDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.lessonDao).getFirstLessonLive();
+    }
+}

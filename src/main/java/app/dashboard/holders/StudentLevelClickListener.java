@@ -1,0 +1,17 @@
+package app.dashboard.holders;
+
+import android.view.View;
+
+public final class StudentLevelClickListener implements View.OnClickListener {
+    public final StudentLevelViewHolder holder;
+
+    public StudentLevelClickListener(StudentLevelViewHolder studentLevelViewHolder) {
+        this.holder = studentLevelViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any click only triggers a dashboard refresh; no item data is read.
+        this.holder.listener.onRefresh();
+    }
+}

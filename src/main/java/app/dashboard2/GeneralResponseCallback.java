@@ -1,0 +1,62 @@
+package app.dashboard2;
+
+import app.network.api.ApiCallback;
+import com.ralvovio.istartarabic.data.models.baseresponse.GeneralResponse;
+import app.collection.i_2;
+
+/**
+ * Ignores every outcome. Each callback only rejects a null argument, and no success or failure
+ * changes any state.
+ */
+public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> {
+    @Override
+    public void onSuccess(final GeneralResponse data) {
+        if (data != null) {
+        } else {
+            // A null argument never returns normally: at the latest, throw null raises a
+            // NullPointerException.
+            i_2.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void handleError(final ApiError error) {
+        if (error != null) {
+        } else {
+            i_2.a("error");
+            throw null;
+        }
+    }
+
+    @Override
+    public void networkException(final Exception t) {
+        if (t != null) {
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void timeoutException(final Exception t) {
+        if (t != null) {
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void unKnownException(final Throwable t) {
+        if (t != null) {
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

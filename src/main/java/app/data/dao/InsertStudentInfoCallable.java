@@ -1,0 +1,28 @@
+package app.data.dao;
+
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+
+import java.util.concurrent.Callable;
+
+public class InsertStudentInfoCallable implements Callable {
+    public final StudentDaoImpl dao;
+    public final StudentInfoEntity entity;
+
+    public InsertStudentInfoCallable(StudentDaoImpl dao, StudentInfoEntity entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object call() {
+        n.v.j_2 db = dao.db;
+        db.c();
+        try {
+            dao.insertionAdapter.a(entity);
+            db.o();
+        } finally {
+            db.e();
+        }
+        return i.s_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.dao;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import com.ralvovio.istartarabic.data.entities.LevelEntity;
+
+/**
+ * Keeps the dao and level so that a call supplying only a continuation can pass them on.
+ */
+public class LevelInsertWrapper implements i.a0.b.l {
+    public final LevelDaoImpl levelDao;
+    public final LevelEntity level;
+
+    public LevelInsertWrapper(LevelDaoImpl levelDao, LevelEntity level) {
+        this.levelDao = levelDao;
+        this.level = level;
+    }
+
+    @Override
+    public Object a(Object others) {
+        // Throws ClassCastException if the argument is not an i.x.d.
+        final i.x.d continuation = (i.x.d) others;
+        return MediaSessionCompat.a(levelDao, level, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * Declares no members. The continuation classes keep a reference of this type.
+ */
+public interface StudentInfoDao {
+}

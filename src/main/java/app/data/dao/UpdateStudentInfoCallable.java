@@ -1,0 +1,36 @@
+package app.data.dao;
+
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+
+import java.util.concurrent.Callable;
+
+public class UpdateStudentInfoCallable implements Callable {
+    public final StudentDaoImpl dao;
+    public final StudentInfoEntity entity;
+
+    public UpdateStudentInfoCallable(StudentDaoImpl dao, StudentInfoEntity entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object call() {
+        n.v.j_2 db = dao.db;
+        db.c();
+        try {
+            n.v.c adapter = dao.updateAdapter;
+            // Acquire, bind, execute, then always release the shared statement
+            n.x.a.f statement = adapter.a();
+            try {
+                adapter.a(statement, entity);
+                ((n.x.a.g.f) statement).a();
+            } finally {
+                adapter.a(statement);
+            }
+            db.o();
+        } finally {
+            db.e();
+        }
+        return i.s_2.a;
+    }
+}

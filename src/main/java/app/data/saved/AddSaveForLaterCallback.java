@@ -1,0 +1,75 @@
+package app.data.saved;
+
+import app.collection.Intrinsics;
+
+import app.core.RequestStatus;
+import app.network.api.ApiCallback;
+import app.ui.favorites.RemoveSaveForLaterResponse;
+import app.ui.favorites.SavedItem;
+
+/**
+ * Handles the reply to an add request for ItemMapper. Of all the outcomes, only a network failure
+ * reaches the owner's state.
+ */
+public final class AddSaveForLaterCallback extends ApiCallback {
+    public final ItemMapper owner;
+
+    public AddSaveForLaterCallback(ItemMapper itemMapper) {
+        this.owner = itemMapper;
+    }
+
+    @Override
+    public void handleError(ApiCallback.ApiError apiError) {
+        if (apiError != null) {
+            return;
+        }
+        Intrinsics.a("error");
+        throw null;
+    }
+
+    @Override
+    public void networkException(Exception exc) {
+        // The status passed on is networkError(). Timeouts, API errors and other exceptions return
+        // without touching state.
+        if (exc != null) {
+            ItemMapper itemMapper = this.owner;
+            RequestStatus e = RequestStatus.Companion.networkError();
+            itemMapper.state.a(e);
+            return;
+        }
+        Intrinsics.a("t");
+        throw null;
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (obj != null) {
+            SavedItem savedItem = ((RemoveSaveForLaterResponse) obj).item;
+            return;
+        }
+        Intrinsics.a("data");
+        throw null;
+    }
+
+    @Override
+    public void timeoutException(Exception exc) {
+        if (exc != null) {
+            return;
+        }
+        Intrinsics.a("t");
+        throw null;
+    }
+
+    @Override
+    public void unKnownException(Throwable th) {
+        if (th != null) {
+            return;
+        }
+        Intrinsics.a("t");
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.settings.ProfileViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Of the view arguments only four text fields are kept: the first four TextInputEditText
+ * parameters, in order name, password, phone, address. The fifth and sixth are not stored, so a
+ * subclass must pass them in exactly these positions or the names point at the wrong fields.
+ */
+public abstract class EditProfileBindingBase extends ViewDataBinding {
+    public final TextInputEditText addressEditText;
+    public final TextInputEditText nameEditText;
+    public final TextInputEditText passwordEditText;
+    public final TextInputEditText phoneEditText;
+    /**
+     * Public and mutable; this class never assigns it.
+     */
+    public ProfileViewModel viewModel;
+
+    public EditProfileBindingBase(Object obj, View view, int i, CardView cardView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, RadioButton radioButton, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, LinearLayout linearLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, RadioButton radioButton2, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputLayout textInputLayout5, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText6, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView2) {
+        super(obj, view, i);
+        this.nameEditText = textInputEditText;
+        this.passwordEditText = textInputEditText2;
+        this.phoneEditText = textInputEditText3;
+        this.addressEditText = textInputEditText4;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout holding a WebView; localFieldCount passes through unchanged.
+ */
+public abstract class WebViewBindingBase extends ViewDataBinding {
+
+    public WebViewBindingBase(Object bindingComponent, View root, int localFieldCount, @NonNull WebView webView) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+import app.data.prefs.AppPreferences;
+import app.settings.ProfileViewModel;
+import app.student.StudentRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Function2 that builds a new ProfileViewModel on each invoke from the Application, AppPreferences
+ * and StudentRepository in the scope.
+ */
+public final class ApplicationServiceFactory extends Lambda implements Function2 {
+    public static final ApplicationServiceFactory INSTANCE = new ApplicationServiceFactory();
+
+    public ApplicationServiceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ProfileViewModel invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw; the receiver is checked first.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // Arguments are positional and must follow the ProfileViewModel constructor order.
+            return new ProfileViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

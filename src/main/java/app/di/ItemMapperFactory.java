@@ -1,0 +1,39 @@
+package app.di;
+
+import app.data.dao.StudentInfoDao;
+import app.data.prefs.AppPreferences;
+import app.data.saved.ItemMapper;
+import app.network.api.StudentApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Function2 building a new ItemMapper per invoke from the StudentApi, StudentInfoDao and
+ * AppPreferences in the scope.
+ */
+public final class ItemMapperFactory extends Lambda implements Function2 {
+    public static final ItemMapperFactory INSTANCE = new ItemMapperFactory();
+
+    public ItemMapperFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ItemMapper invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw; the receiver is checked first.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // Argument order must match the ItemMapper constructor.
+            return new ItemMapper((StudentApi) scope.a(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.reports2.ReportRepository;
+import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Function2 yielding a ReportRepository through CREATOR.getInstance, fed the
+ * ReportDataSourceFactory from the scope.
+ */
+public final class ReportDataSourceMapperFactory extends Lambda implements Function2 {
+    public static final ReportDataSourceMapperFactory INSTANCE = new ReportDataSourceMapperFactory();
+
+    public ReportDataSourceMapperFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ReportRepository invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument never produces a result; the receiver is tested before the
+        // argument.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return ReportRepository.CREATOR.getInstance((ReportDataSourceFactory) scope.a(Reflection.a(ReportDataSourceFactory.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.games.repository;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+
+import app.data.datasource.games.GameItemDataSource;
+import app.data.datasource.games.GameItemDataSourceFactory;
+import app.data.datasource.games.GameUnlockCallback;
+
+import com.ralvovio.istartarabic.data.models.games.GameItem;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n.t.f;
+
+/**
+ * The factory is kept after the paged list is built, so unlockGame can reach its dataSource.
+ */
+public final class GamesRepositoryImpl implements GamesRepository {
+    public LiveData<PagedList<GameItem>> pagedList;
+    public final GameItemDataSourceFactory dataSourceFactory;
+
+    public GamesRepositoryImpl(GameItemDataSourceFactory dataSourceFactory) {
+        // A null factory stops construction here: throw null raises NullPointerException.
+        if (dataSourceFactory == null) {
+            Intrinsics.a("gamesDataFactory");
+            throw null;
+        }
+
+        this.dataSourceFactory = dataSourceFactory;
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.d = true;
+        builder.a(10);
+        builder.c = 5;
+        PagedList.Config config = builder.a();
+        Intrinsics.a(config, "PagedList.Config.Builder\u2026\n                .build()");
+
+        // Build the paged games list on top of the data source factory
+        GameItemDataSourceFactory factory = this.dataSourceFactory;
+        Executor executor = n.c.a.a.a.b();
+        if (config == null) {
+            throw new IllegalArgumentException("PagedList.Config must be provided");
+        }
+        if (factory == null) {
+            throw new IllegalArgumentException("DataSource.Factory must be provided");
+        }
+        Executor ioExecutor = n.c.a.a.a.d();
+        // The paged list is built once, here. The same executor goes in twice, with ioExecutor
+        // between.
+        pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
+    }
+
+    /**
+     * A null game throws. A game with a null game_id is ignored. A factory with no dataSource yet
+     * throws.
+     */
+    public void unlockGame(GameItem gameId) {
+        if (gameId == null) {
+            Intrinsics.a("game");
+            throw null;
+        }
+        String gameId1 = gameId.getGame_id();
+        if (gameId1 != null) {
+            GameItemDataSource dataSource = this.dataSourceFactory.dataSource;
+            if (dataSource != null) {
+                // The request uses the data source's own lang and token. The result goes to a
+                // GameUnlockCallback for that same data source.
+                dataSource.apiService.unlockGame(dataSource.lang, gameId1, dataSource.token).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GameUnlockCallback(dataSource));
+            } else {
+                Intrinsics.b("dataSource");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.homeworks.assignments;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ralvovio.istartarabic.vvm.homeworks.HomeWorksFragment;
+
+import java.util.ArrayList;
+
+public final class HomeworkTabsAdapter extends FragmentStateAdapter {
+    public final ArrayList<String> tabs;
+
+    public HomeworkTabsAdapter(HomeWorksFragment homeWorksFragment, ArrayList<String> tabs) {
+        super(homeWorksFragment);
+        this.tabs = tabs;
+    }
+
+    @Override
+    public int getItemCount() {
+        // One page per tab; the list is stored as passed, not copied.
+        return this.tabs.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Each page is built from the tab string at its index, so the tab order sets the page
+        // order.
+        return AssignmentsFragment.Companion.newInstance(this.tabs.get(position));
+    }
+}

@@ -1,0 +1,19 @@
+package app.http.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HttpMethod {
+
+  /**
+   * The empty default lets the value be left out on the method.
+   */
+  String value() default "";
+
+}

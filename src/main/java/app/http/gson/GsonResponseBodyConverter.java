@@ -1,0 +1,49 @@
+package app.http.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+  public final Gson gson;
+  public final TypeAdapter<T> adapter;
+
+  public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+    this.gson = gson;
+    this.adapter = adapter;
+  }
+
+  /**
+   * Reads exactly one JSON document and closes the body in every case, including on failure.
+   */
+  @Override public T convert(ResponseBody value) throws IOException {
+    Gson gson = this.gson;
+    Reader reader = value.reader;
+    // The reader is built once and kept on the body, so later reads share one decoder.
+    if (reader == null) {
+      reader = new ResponseBody.BomAwareReader(value.source(), value.charset());
+      value.reader = reader;
+    }
+    JsonReader jsonReader = gson.newJsonReader(reader);
+    try {
+      T result = adapter.read(jsonReader);
+      // Trailing content such as two concatenated objects is rejected rather than silently
+      // ignored.
+      if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+        throw new JsonIOException("JSON document was not fully consumed.");
+      }
+      return result;
+    } finally {
+      value.close();
+    }
+  }
+}

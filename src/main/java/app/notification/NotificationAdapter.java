@@ -1,0 +1,314 @@
+package app.notification;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvovio.istartarabic.R;
+import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
+import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
+
+import app.core.RequestStatus;
+import app.core.ViewIds;
+import app.core.paging.loading.LoadingViewHolder;
+
+import app.collection.i_2;
+import i.e0.n_2;
+import i.h;
+
+import j.d.a.p.p.c.m_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n.m.d.d;
+import n.t.j_2;
+import n.u.d.k_2;
+
+@h(d1 = {
+        "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 32\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00013B\u001d\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u001a\u0010\u001e\u001a\u00020\u001f2\u0012\u0010 \u001a\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u000fJ\b\u0010!\u001a\u00020\fH\u0016J\u0010\u0010\"\u001a\u00020\f2\u0006\u0010#\u001a\u00020\fH\u0016J\u0010\u0010$\u001a\u00020\u001a2\u0006\u0010%\u001a\u00020\u0002H\u0002J\b\u0010&\u001a\u00020\u0016H\u0002J\u0018\u0010'\u001a\u00020\u001f2\u0006\u0010(\u001a\u00020\u00032\u0006\u0010#\u001a\u00020\fH\u0016J\u0018\u0010)\u001a\u00020\u00032\u0006\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020\fH\u0016J\u0016\u0010-\u001a\u00020\u001f2\u0006\u0010.\u001a\u00020\f2\u0006\u0010/\u001a\u00020\u0002J\u000e\u00100\u001a\u00020\u001f2\u0006\u0010\u001b\u001a\u00020\u001cJ\u000e\u00101\u001a\u00020\u001f2\u0006\u00102\u001a\u00020\u001aR\u000e\u0010\u000b\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\u001e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u00020\u000fj\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u0002`\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u000e\u0010\u0015\u001a\u00020\u0016X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R*\u0010\u0019\u001a\u001e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u000fj\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a`\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u001aX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00064"}, d2 = {
+        "Lcom/ralvovio/istartarabic/vvm/notification/NotificationAdapter;",
+        "Landroidx/paging/PagedListAdapter;",
+        "Lcom/ralvovio/istartarabic/data/models/notification/NotificationItem;",
+        "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;",
+        "context",
+        "Landroidx/fragment/app/FragmentActivity;",
+        "glide",
+        "Lcom/bumptech/glide/RequestManager;",
+        "listener",
+        "Lcom/ralvovio/istartarabic/vvm/notification/OnItemClickListener;",
+        "(Landroidx/fragment/app/FragmentActivity;Lcom/bumptech/glide/RequestManager;Lcom/ralvovio/istartarabic/vvm/notification/OnItemClickListener;)V",
+        "DATA_VIEW_TYPE",
+        "",
+        "LOADING",
+        "UpdatedList",
+        "Ljava/util/HashMap;",
+        "Lkotlin/collections/HashMap;",
+        "getContext",
+        "()Landroidx/fragment/app/FragmentActivity;",
+        "getGlide",
+        "()Lcom/bumptech/glide/RequestManager;",
+        "hasLoadingRows",
+        "",
+        "getListener",
+        "()Lcom/ralvovio/istartarabic/vvm/notification/OnItemClickListener;",
+        "servingMap",
+        "",
+        "state",
+        "Lcom/ralvovio/istartarabic/RequestStatus;",
+        "userToken",
+        "addServings",
+        "",
+        "servingUrlMap",
+        "getItemCount",
+        "getItemViewType",
+        "position",
+        "getServingUrlByType",
+        "item",
+        "hasFooter",
+        "onBindViewHolder",
+        "holder",
+        "onCreateViewHolder",
+        "parent",
+        "Landroid/view/ViewGroup;",
+        "viewType",
+        "setItemChanged",
+        "positionToUpdate",
+        "gameToUpdate",
+        "setState",
+        "setToken",
+        "token",
+        "Companion",
+        "app_release"}, mv = {1, 1, 16})
+public final class NotificationAdapter extends j_2<NotificationItem, RecyclerView.d0> {
+    public static final k_2.e<NotificationItem> DIFF_CALLBACK = new k_2.e<NotificationItem>() {
+        @Override
+        public boolean a(NotificationItem oldItem, NotificationItem newItem) {
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(NotificationItem oldItem, NotificationItem newItem) {
+            return i_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+        }
+    };
+    public final int DATA_VIEW_TYPE;
+    public final int LOADING;
+    public final d context;
+    public final j.d.a.k_2 glide;
+    public final NotificationClickListener2 listener;
+    public HashMap<String, String> servingUrlMap;
+    public String userToken;
+    public RequestStatus state;
+    public HashMap<Integer, NotificationItem> updatedList;
+
+    public NotificationAdapter(d context, j.d.a.k_2 glide, NotificationClickListener2 listener) {
+        super(DIFF_CALLBACK);
+        this.context = context;
+        this.glide = glide;
+        this.listener = listener;
+        this.servingUrlMap = new HashMap<>();
+        this.DATA_VIEW_TYPE = 1;
+        this.LOADING = 2;
+        this.userToken = "";
+        this.state = RequestStatus.RequestStatusFactory.loading();
+        this.updatedList = new HashMap<>();
+    }
+
+    public final void addServings(HashMap<String, String> servingUrlMap) {
+        this.servingUrlMap = servingUrlMap;
+        // Refresh the rows only while no loading rows are shown
+        if (a() <= super.a()) {
+            a_4.b();
+        }
+    }
+
+    @Override
+    public void b(RecyclerView.d0 holder, int position) {
+        if (b(position) == DATA_VIEW_TYPE) {
+            NotificationItem item = d(position);
+            if (item == null) {
+                return;
+            }
+            String servingUrl = getServingUrlByType(item);
+            NotificationViewHolder notificationHolder = (NotificationViewHolder) holder;
+
+            String type = item.getNotification_type();
+            if (type == null) {
+                type = "";
+            }
+            String title;
+            if (!type.equals("message")) {
+                ArrayList<UnitDetailsItem> details = item.getDetails();
+                UnitDetailsItem detail = details != null ? details.get(0) : null;
+                String text = detail != null ? detail.getText() : null;
+                title = text == null ? "" : text;
+            } else {
+                String message = item.getMessage();
+                title = message == null ? "" : message;
+            }
+
+            View itemView = notificationHolder.a_4;
+            TextView titleView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationTitleTV);
+            titleView.setText(title);
+
+            CharSequence subtypeText = notificationHolder.getTypeText(String.valueOf(item.getNotification_subtype()));
+            TextView typeView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationTypeTV);
+            // Fall back to the notification type when the subtype has no text
+            typeView.setText(subtypeText == null || subtypeText.length() == 0
+                    ? notificationHolder.getTypeText(String.valueOf(item.getNotification_type())) : subtypeText);
+
+            TextView dateView = (AppCompatTextView) itemView.findViewById(ViewIds.dateNumberTV);
+            dateView.setText(notificationHolder.context.getResources().getString(R.string.due_in));
+
+            TextView timeView = (AppCompatTextView) itemView.findViewById(ViewIds.timeNumberTV);
+            String daysFormat = notificationHolder.context.getResources().getString(R.string.days);
+            timeView.setText(String.format(daysFormat, String.valueOf(item.getExpiration_days())));
+
+            if (servingUrl.length() == 0) {
+                // No image to load: show an icon for the known types
+                int iconRes;
+                switch (type) {
+                    case "book":
+                    case "quiz":
+                    case "video":
+                        iconRes = R.drawable.ic_quiz;
+                        break;
+                    case "message":
+                        iconRes = R.drawable.ic_message;
+                        break;
+                    case "worksheet":
+                        iconRes = R.drawable.ic_worksheet;
+                        break;
+                    default:
+                        iconRes = 0;
+                        break;
+                }
+                if (iconRes != 0) {
+                    AppCompatImageView contentImage = (AppCompatImageView) itemView.findViewById(ViewIds.contentImageView);
+                    contentImage.setImageDrawable(n.h.e.a.c(notificationHolder.context, iconRes));
+                }
+            } else {
+                // Spinner shown while the image loads
+                n.y.a.d progress = new n.y.a.d(notificationHolder.context);
+                progress.b(5.0F);
+                progress.a(30.0F);
+                progress.start();
+                j.d.a.t.f placeholderOptions = (j.d.a.t.f) new j.d.a.t.f().a(progress);
+
+                String imageUrl = n_2.a(servingUrl, "newstg", "stgapi", false, 4);
+                // The image server expects the user token as a header
+                j.d.a.p.o.j_2.a headersBuilder = new j.d.a.p.o.j_2.a();
+                headersBuilder.a("token", notificationHolder.token);
+                j.d.a.p.o.j_2 headers = headersBuilder.a();
+                j.d.a.p.o.g glideUrl = new j.d.a.p.o.g(imageUrl, headers);
+
+                j.d.a.j_2 request = notificationHolder.glide.f();
+                request.a((Object) glideUrl);
+                j.d.a.j_2 sizedRequest = (j.d.a.j_2) request.b();
+                sizedRequest.b(0.3F);
+                j.d.a.j_2 placeholderRequest = sizedRequest.a(placeholderOptions);
+                // Shared transform options, created once and cached
+                if (j.d.a.t.f.F == null) {
+                    j.d.a.t.f transformOptions = new j.d.a.t.f().b(m_2.b, new j.d.a.p.p.c.k_2());
+                    transformOptions.a();
+                    j.d.a.t.f.F = transformOptions;
+                }
+                j.d.a.j_2 finalRequest = placeholderRequest.a(j.d.a.t.f.F);
+                finalRequest.a((AppCompatImageView) itemView.findViewById(ViewIds.contentImageView));
+            }
+
+            if (!i_2.a((Object) String.valueOf(item.getNotification_type()), (Object) "message")) {
+                TextView bodyView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationBodyTV);
+                bodyView.setVisibility(View.GONE);
+            }
+            ((CardView) itemView.findViewById(ViewIds.assignmentCardView))
+                    .setOnClickListener(new NotificationCardClickListener(notificationHolder, position, item));
+        } else {
+            LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
+        }
+    }
+
+    private String getServingUrlByType(NotificationItem item) {
+        String type = item.getNotification_type();
+        String lowerType = type != null ? type.toLowerCase() : null;
+        if (lowerType == null) {
+            return "";
+        }
+        ArrayList<UnitDetailsItem> details = item.getDetails();
+        UnitDetailsItem detail;
+        String servingKey;
+        String image;
+        switch (lowerType) {
+            case "listen":
+            case "record":
+            case "book_listen":
+            case "book":
+            case "quiz":
+            case "read":
+            case "book_quiz":
+            case "book_read":
+                servingKey = "book_serving_url";
+                detail = details != null ? details.get(0) : null;
+                image = detail != null ? detail.getBook_image() : null;
+                break;
+            case "vocabulary":
+                servingKey = "vocabulary_serving_url";
+                detail = details != null ? details.get(0) : null;
+                image = detail != null ? detail.getVocabulary_image() : null;
+                break;
+            case "video":
+                servingKey = "video_serving_url";
+                detail = details != null ? details.get(0) : null;
+                image = detail != null ? detail.getVideo_cover_image() : null;
+                break;
+            default:
+                return "";
+        }
+        String baseUrl = servingUrlMap.get(servingKey);
+        return (baseUrl == null ? "" : baseUrl) + (image == null ? "" : image) + "&type=student";
+    }
+
+    public final void setState(RequestStatus state) {
+        this.state = state;
+        if (a() <= super.a()) {
+            a_4.b();
+        }
+    }
+
+    public final void setToken(String userToken) {
+        this.userToken = userToken;
+        if (a() <= super.a()) {
+            a_4.b();
+        }
+    }
+
+    @Override
+    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        return viewType == DATA_VIEW_TYPE
+                ? NotificationViewHolder.Companion.create(parent, glide, context, userToken, listener)
+                : LoadingViewHolder.Companion.create(parent);
+    }
+
+    @Override
+    public int a() {
+        // While loading, seven placeholder rows are appended
+        return super.a() + (hasFooter() ? 7 : 0);
+    }
+
+    @Override
+    public int b(int position) {
+        return hasFooter() ? LOADING : DATA_VIEW_TYPE;
+    }
+
+    public final boolean hasFooter() {
+        RequestStatus state = this.state;
+        return state != null && (i_2.a(state, RequestStatus.RequestStatusFactory.loading())
+                || i_2.a(this.state, RequestStatus.RequestStatusFactory.error()));
+    }
+}

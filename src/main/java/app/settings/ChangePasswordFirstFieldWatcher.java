@@ -1,0 +1,43 @@
+package app.settings;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.ralvovio.istartarabic.vvm.settings.ChangePasswordFragment;
+
+import app.core.ViewIds;
+import i.e0.n_2;
+
+/**
+ * Tracks the first field of ChangePasswordFragment; the update button's state comes from the
+ * fragment's isFormValid.
+ */
+public final class ChangePasswordFirstFieldWatcher implements TextWatcher {
+
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordFirstFieldWatcher(final ChangePasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Valid only when the text is non-empty and n_2.c returns false for it.
+        this.fragment.firstFieldValid = !String.valueOf(s).isEmpty() && !n_2.c(String.valueOf(s));
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Runs after onTextChanged, so the flag set there is current before isFormValid is asked.
+        final Button button = (AppCompatButton) this.fragment.findCachedViewById(ViewIds.update_btn);
+        button.setEnabled(this.fragment.isFormValid());
+    }
+}

@@ -1,0 +1,85 @@
+package app.student;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import app.network.api.ApiCallback;
+import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResponse;
+import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResult;
+import app.collection.i_2;
+
+/**
+ * Only a success with a non-null result does any work. Every failure is only passed on with its
+ * ISA_ tag and changes nothing on listener.
+ */
+public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
+
+    public final ArticleRepositoryImpl listener;
+
+    @Override
+    public void onSuccess(final StatisticsResponse data) {
+        if (data != null) {
+            final StatisticsResult result = data.getData();
+
+            if (result != null) {
+                // The result and this callback go to StatisticsSyncJob. A null result skips the
+                // job, but the response is still passed on below.
+                MediaSessionCompat.b(null, null, new StatisticsSyncJob(result, null, this), 3);
+            }
+            u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
+        } else {
+            i_2.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void handleError(final ApiError error) {
+        if (error != null) {
+            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+        } else {
+            i_2.a("error");
+            throw null;
+        }
+    }
+
+    @Override
+    public void networkException(final Exception t) {
+        if (t != null) {
+            // String.valueOf turns a null message into the text "null", so building the argument
+            // never throws here.
+            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void timeoutException(final Exception t) {
+        if (t != null) {
+            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void unKnownException(final Throwable t) {
+        if (t != null) {
+            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    public StatisticsCallback(final ArticleRepositoryImpl listener) {
+        this.listener = listener;
+    }
+}

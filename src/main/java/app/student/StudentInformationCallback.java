@@ -1,0 +1,98 @@
+package app.student;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import app.network.api.ApiCallback;
+import com.ralvovio.istartarabic.data.entities.ResponseStatus;
+import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse;
+import app.collection.i_2;
+
+/**
+ * Every outcome except onFinish publishes a ResponseStatus on listener: true only at the end of
+ * onSuccess, false on each failure. A null listener makes every non-null path throw.
+ */
+public final class StudentInformationCallback extends ApiCallback<StudentInformationResponse> {
+
+    public final ArticleRepositoryImpl listener;
+
+    public StudentInformationCallback(final ArticleRepositoryImpl listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void handleError(final ApiError error) {
+        if (error != null) {
+            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+        } else {
+            i_2.a("error");
+            throw null;
+        }
+    }
+
+    @Override
+    public void networkException(final Exception t) {
+        if (t != null) {
+            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onSuccess(final StudentInformationResponse data) {
+        if (data != null) {
+            final StudentInformationResponse.StudentDataResp resp = data.getData();
+
+            if (resp != null) {
+                // The data is stored before StudentSyncJob is started. A null resp skips both
+                // steps.
+                listener.studentData.b(resp);
+                MediaSessionCompat.b(null, null, new StudentSyncJob(null, this), 3);
+
+            }
+
+            // Statistics are requested on every success, even when resp is null, using the
+            // listener's authToken and studentId.
+            listener.apiService.getStatistics(listener.authToken, listener.studentId)
+                    .b(o.a.p.b.a())
+                    .a(o.a.j.b.a.a())
+                    .c(new StatisticsCallback(listener));
+            u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
+            // The success status is published only after the statistics request has been started.
+            listener.responseStatus.a(new ResponseStatus(true, null, null, 6, null));
+        } else {
+            i_2.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void timeoutException(final Exception t) {
+        if (t != null) {
+            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void unKnownException(final Throwable t) {
+        if (t != null) {
+            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+        } else {
+            i_2.a("t");
+            throw null;
+        }
+    }
+}

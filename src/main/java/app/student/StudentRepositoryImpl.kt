@@ -1,0 +1,36 @@
+package app.student
+
+import androidx.lifecycle.LiveData
+import com.ralvovio.istartarabic.data.models.StudentInfoModel
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class StudentRepositoryImpl(
+    private val localDataSource: StudentLocalDataSource,
+    private val remoteLocalDataSource: StudentRemoteDataSource
+) : StudentRepository {
+
+    override fun login(username: String, password: String) {
+        remoteLocalDataSource.login(username, password)
+    }
+
+    override fun observeStudentInfo(): LiveData<StudentInfoModel> {
+        // Observers get the remote source's LiveData directly.
+        return remoteLocalDataSource.studentInfoLiveData
+    }
+
+    /**
+     * Always returns false, right away; the local clearing runs later on GlobalScope and may not
+     * have finished.
+     */
+    override fun logout() : Boolean {
+        GlobalScope.launch {
+            localDataSource.clearSubLevels()
+            localDataSource.clearLevels()
+            localDataSource.resetLevelCache()
+            localDataSource.resetSubLevelCache()
+            localDataSource.studentDao.deleteAll()
+        }
+        return false
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.favorites;
+
+import i.a.KDeclarationContainer;
+import i.a.KProperty1;
+import app.collection.PropertyReference1;
+import app.collection.Reflection;
+
+import app.data.datasource.favorites.SaveForLaterDataSource;
+
+/**
+ * Property reference to SaveForLaterDataSource.removedSaveForLaterState. Its name and its getter
+ * signature must stay in step with that field.
+ */
+public final class RemovedSaveForLaterStateProperty extends PropertyReference1 {
+    public static final KProperty1 INSTANCE = new RemovedSaveForLaterStateProperty();
+
+    @Override
+    public Object get(Object obj) {
+        // Any object other than a SaveForLaterDataSource fails this cast.
+        return ((SaveForLaterDataSource) obj).removedSaveForLaterState;
+    }
+
+    @Override
+    public String a() {
+        return "removedSaveForLaterState";
+    }
+
+    @Override
+    public KDeclarationContainer e() {
+        return Reflection.a(SaveForLaterDataSource.class);
+    }
+
+    @Override
+    public String f() {
+        return "getRemovedSaveForLaterState()Landroidx/lifecycle/MutableLiveData;";
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.units.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+// Stops the loading animation once Glide has finished, whether the load succeeded or failed.
+public final class GifStopListener implements RequestListener<Drawable>
+{
+    /**
+     * Both callbacks stop this, so it never keeps running after a load has finished or failed.
+     */
+    public final n.y.a.d animatable;
+    
+    @Override
+    public boolean onResourceReady(final Drawable resource, final Object model, final Target<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {
+        this.animatable.stop();
+        // Returning false lets Glide go on to set the resource on the target itself.
+        return false;
+    }
+    
+    public GifStopListener(final n.y.a.d animatable) {
+        this.animatable = animatable;
+    }
+    
+    @Override
+    public boolean onLoadFailed(final GlideException e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
+        this.animatable.stop();
+        // Returning false lets Glide still apply its own failure handling, such as an error
+        // drawable.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.units.adapter;
+
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+import com.ralvovio.istartarabic.vvm.units.UnitsFragment;
+
+import i.a.a.a.u0.m.z0;
+
+import n.o.x;
+
+/**
+ * Hands each emitted student info to SetLevelInfoCoroutine. The value is cast to StudentInfoEntity
+ * without a check.
+ */
+public final class StudentInfoObserver<T> implements x {
+    public final UnitsFragment fragment;
+
+    public StudentInfoObserver(UnitsFragment unitsFragment) {
+        this.fragment = unitsFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        z0.a(null, new SetLevelInfoCoroutine(this, (StudentInfoEntity) obj, null), 1, null);
+    }
+}

@@ -1,0 +1,367 @@
+package app.ui.units.adapter;
+
+import android.content.res.Resources;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvovio.istartarabic.R;
+import com.ralvovio.istartarabic.data.models.units.UnitItem;
+
+import app.core.RequestStatus;
+import app.core.ViewIds;
+import app.core.common.holders.LoadingViewHolder;
+import app.core.listener.UnitSelectListener;
+
+import i.a.a.a.u0.m.z0;
+import app.collection.i_2;
+import app.collection.q_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists units in two view types: item rows (1) and loading placeholders (2). While the state is
+ * loading or pending, every row uses the placeholder type, even when items are present.
+ */
+public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
+    public final n.m.d.d context;
+    public final int itemViewType;
+    public final int loadingViewType;
+    public ArrayList<UnitItem> items;
+    public final j.d.a.k_2 glide;
+    public final boolean libraryMode;
+    public final UnitSelectListener listener;
+    public String servingUrl;
+    public String token;
+    public RequestStatus state;
+    public HashMap<Integer, UnitItem> updatedItems;
+
+    /**
+     * The context, glide and listener must be non-null or construction throws. The state starts as
+     * loading, so seven placeholder rows show until units are set.
+     */
+    public UnitsAdapter(n.m.d.d dVar, j.d.a.k_2 requestManager, UnitSelectListener unitSelectListener, boolean z) {
+        if (dVar == null) {
+            i_2.a("context");
+            throw null;
+        } else if (requestManager == null) {
+            i_2.a("glide");
+            throw null;
+        } else if (unitSelectListener != null) {
+            this.context = dVar;
+            this.glide = requestManager;
+            this.listener = unitSelectListener;
+            this.libraryMode = z;
+            this.itemViewType = 1;
+            this.loadingViewType = 2;
+            this.servingUrl = "";
+            this.token = "";
+            this.state = RequestStatus.RequestStatusFactory.loading();
+            this.updatedItems = new HashMap<>();
+        } else {
+            i_2.a("listener");
+            throw null;
+        }
+    }
+
+    /**
+     * Copies the list into a fresh ArrayList, so later changes to the caller's list do not reach
+     * the adapter. Per-position overrides are dropped because positions may now refer to different
+     * units. An empty list gives zero rows, even while loading. A null list throws.
+     */
+    public final void setUnits(List<UnitItem> list) {
+        if (list != null) {
+            this.updatedItems = new HashMap<>();
+            this.items = new ArrayList<>();
+            ArrayList<UnitItem> arrayList = this.items;
+            if (arrayList != null) {
+                arrayList.addAll(list);
+                return;
+            }
+            return;
+        }
+        i_2.a("it");
+        throw null;
+    }
+
+    @Override
+    public void b(RecyclerView.d0 d0Var, int i2) {
+        UnitItem unitItem = null;
+        if (d0Var == null) {
+            i_2.a("holder");
+            throw null;
+        } else if ((isLoadingState() ? this.loadingViewType : this.itemViewType) == this.itemViewType) {
+            ArrayList<UnitItem> arrayList = this.items;
+            if (arrayList != null) {
+                unitItem = arrayList.get(i2);
+            }
+            UnitViewHolder holder = (UnitViewHolder) d0Var;
+            View itemView = holder.a_4;
+
+            String text;
+            // A missing item or title shows an empty title rather than leaving the previous row's
+            // text.
+            if (unitItem == null || (text = unitItem.getText()) == null) {
+                text = "";
+            }
+            TextView titleView = (AppCompatTextView) itemView.findViewById(ViewIds.unitTitleTV);
+            titleView.setText(text);
+
+            if (unitItem != null) {
+                String coins = unitItem.getCoins();
+                if (coins != null) {
+                    AppCompatTextView coinsView = (AppCompatTextView) itemView.findViewById(ViewIds.coinsNumberTV);
+                    String format = "";
+                    Resources resources = holder.context.getResources();
+                    if (resources != null) {
+                        String string = resources.getString(R.string.book_coins_hint);
+                        if (string != null) {
+                            format = string;
+                        }
+                    }
+                    Object[] args = {coins};
+                    // Formats the coins hint with the unit's coins and shows it
+                    j.c.a.a.a.a(args, args.length, format, "java.lang.String.format(format, *args)", coinsView);
+                }
+            }
+
+            // A missing disable flag counts as "0" (enabled). Only "1" shows the lock and hides
+            // progress.
+            String disabled;
+            if (unitItem == null || (disabled = unitItem.getUnit_is_disable()) == null) {
+                disabled = "0";
+            }
+            LinearLayout lockLayout = (LinearLayout) itemView.findViewById(ViewIds.lockLayout);
+            TextView progressText = (AppCompatTextView) itemView.findViewById(ViewIds.progress_perc);
+            ProgressBar progressBar = (ProgressBar) itemView.findViewById(ViewIds.unitProgressBar);
+            if (i_2.a((Object) disabled, (Object) "1")) {
+                lockLayout.setVisibility(View.VISIBLE);
+                progressText.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
+            } else {
+                lockLayout.setVisibility(View.GONE);
+                progressText.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
+                if (unitItem != null) {
+                    String progress = unitItem.getProgress();
+                    if (progress != null) {
+                        progressText.setText(progress + "%");
+                        progressText.setTextColor(n.h.e.a.a(holder.context, holder.levelColor(unitItem.getLevel_id())));
+                        // Progress that fails the check is shown on the bar as 0, while the text
+                        // still shows the raw value with "%".
+                        progressBar.setProgress(z0.c(progress) ? Integer.parseInt(progress) : 0);
+                        // Tints the progress bar with the unit level's color
+                        Drawable progressDrawable = progressBar.getProgressDrawable();
+                        int color = n.h.e.a.a(holder.context, holder.levelColor(unitItem.getLevel_id()));
+                        // API 29 added BlendModeColorFilter. Older devices use the PorterDuff
+                        // overload with the same SRC_IN tint.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            if (progressDrawable != null) {
+                                progressDrawable.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_IN));
+                            }
+                        } else if (progressDrawable != null) {
+                            progressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                        }
+                    }
+                }
+            }
+
+            CharSequence imageFile;
+            if (unitItem != null && (imageFile = unitItem.getMobile_image_file()) != null && imageFile.length() != 0) {
+                // Spinner shown while the unit image loads
+                n.y.a.d loadingDrawable = new n.y.a.d(holder.context);
+                loadingDrawable.b(5.0F);
+                loadingDrawable.a(30.0F);
+                loadingDrawable.start();
+                j.d.a.t.a baseOptions = ((j.d.a.t.f) new j.d.a.t.f().a(loadingDrawable)).b();
+                j.d.a.t.f options = (j.d.a.t.f) baseOptions;
+                // The address is servingUrl + image file + "&type=student". For example, with the
+                // default empty servingUrl, file "a.png" requests "a.png&type=student".
+                String url = j.c.a.a.a.a(this.servingUrl).append(unitItem.getMobile_image_file()).append("&type=student").toString();
+                j.d.a.p.o.j_2.a headersBuilder = new j.d.a.p.o.j_2.a();
+                headersBuilder.a("token", holder.token);
+                j.d.a.p.o.j_2 headers = headersBuilder.a();
+                j.d.a.p.o.g glideUrl = new j.d.a.p.o.g(url, headers);
+                j.d.a.j_2 requestBuilder = holder.glide.f();
+                requestBuilder.K = glideUrl;
+                requestBuilder.Q = true;
+                j.d.a.j_2 request = (j.d.a.j_2) requestBuilder.b();
+                j.d.a.j_2 thumbnailBuilder = holder.glide.f();
+                thumbnailBuilder.K = glideUrl;
+                thumbnailBuilder.Q = true;
+                j.d.a.j_2 thumbnail = (j.d.a.j_2) thumbnailBuilder.b();
+                thumbnail.b(0.4F);
+                request.M = (j.d.a.j_2) thumbnail.a(options).a(loadingDrawable);
+                request.a(j.d.a.p.p.e.c.a());
+                ImageProgressListener progressListener = new ImageProgressListener(loadingDrawable);
+                // Clearing the list first leaves the progress listener as the only request
+                // listener.
+                request.L = null;
+                if (request.L == null) {
+                    request.L = new ArrayList<>();
+                }
+                request.L.add(progressListener);
+                request.a((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
+
+                // Disabled units are shown in grayscale outside the library
+                ColorMatrixColorFilter filter = null;
+                if (!holder.libraryMode) {
+                    String imageDisabled = unitItem.getUnit_is_disable();
+                    if (i_2.a(imageDisabled == null ? "0" : (Object) imageDisabled, (Object) "1")) {
+                        ColorMatrix matrix = new ColorMatrix();
+                        matrix.setSaturation(0.0F);
+                        filter = new ColorMatrixColorFilter(matrix);
+                    }
+                }
+                ImageView imageView = (AppCompatImageView) itemView.findViewById(ViewIds.unitImageView);
+                imageView.setColorFilter(filter);
+            } else {
+                holder.glide.a((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
+                ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setImageResource(R.drawable.ic_menu_bg);
+            }
+
+            String clickDisabled;
+            if (unitItem == null || (clickDisabled = unitItem.getUnit_is_disable()) == null) {
+                clickDisabled = "0";
+            }
+            FrameLayout cardView = (CardView) itemView.findViewById(ViewIds.unitCardView);
+            // Clicks are attached only when the flag is exactly "0". Any other value, including
+            // "1", leaves the card with no click listener, which also removes a recycled one.
+            cardView.setOnClickListener(i_2.a((Object) clickDisabled, (Object) "0") ? new UnitClickListener(holder, unitItem, i2) : null);
+
+            // The same isSaved object goes to the favorite listener, so it starts from the value
+            // shown here.
+            q_2 isSaved = new q_2();
+            String saved;
+            if (unitItem == null || (saved = unitItem.is_sved_for_later()) == null) {
+                saved = "0";
+            }
+            isSaved.f = i_2.a((Object) saved, (Object) "1");
+            // A locally updated copy of the item overrides its saved flag
+            if (!this.updatedItems.isEmpty() && this.updatedItems.containsKey(Integer.valueOf(i2))) {
+                UnitItem updatedItem = this.updatedItems.get(Integer.valueOf(i2));
+                String updatedSaved;
+                if (updatedItem == null || (updatedSaved = updatedItem.is_sved_for_later()) == null) {
+                    updatedSaved = "0";
+                }
+                isSaved.f = i_2.a((Object) updatedSaved, (Object) "1");
+            }
+            ImageView favoriteImage = (AppCompatImageView) itemView.findViewById(ViewIds.unfavoritesImage);
+            favoriteImage.setVisibility(holder.libraryMode ? View.VISIBLE : View.GONE);
+            favoriteImage.setImageDrawable(n.h.e.a.c(holder.context, isSaved.f ? R.drawable.ic_fav : R.drawable.ic_un_fav));
+            favoriteImage.setOnClickListener(new FavoriteClickListener(holder, isSaved, i2, unitItem));
+        } else if (((LoadingViewHolder) d0Var) == null) {
+            throw null;
+        }
+    }
+
+    /**
+     * Stores the override by position and notifies that single row. A null item throws.
+     */
+    public final void updateItem(int i2, UnitItem unitItem) {
+        if (unitItem != null) {
+            this.updatedItems.put(Integer.valueOf(i2), unitItem);
+            this.a_4.a(i2, 1, null);
+            return;
+        }
+        i_2.a("item");
+        throw null;
+    }
+
+    /**
+     * Replaces the serving URL and notifies every row, since the comparison always holds. A null
+     * value throws.
+     */
+    public final void setServingUrl(String str) {
+        if (str != null) {
+            this.servingUrl = str;
+            if (a() <= a()) {
+                this.a_4.b();
+                return;
+            }
+            return;
+        }
+        i_2.a("serving_url");
+        throw null;
+    }
+
+    /**
+     * A change of state can switch every row between placeholder and item type, so every row is
+     * notified. A null state throws.
+     */
+    public final void setState(RequestStatus requestStatus) {
+        if (requestStatus != null) {
+            this.state = requestStatus;
+            if (a() <= a()) {
+                this.a_4.b();
+                return;
+            }
+            return;
+        }
+        i_2.a("state");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.d0 b(ViewGroup viewGroup, int i2) {
+        if (viewGroup != null) {
+            return i2 == this.itemViewType ? UnitViewHolder.Companion.create(viewGroup, this.glide, this.context, this.token, this.listener, this.libraryMode) : LoadingViewHolder.Companion.create(viewGroup);
+        }
+        i_2.a("parent");
+        throw null;
+    }
+
+    /**
+     * Stores the token and notifies every row. A null token throws.
+     */
+    public final void setToken(String str) {
+        if (str != null) {
+            this.token = str;
+            if (a() <= a()) {
+                this.a_4.b();
+                return;
+            }
+            return;
+        }
+        i_2.a("token");
+        throw null;
+    }
+
+    @Override
+    public int a() {
+        ArrayList<UnitItem> arrayList = this.items;
+        // Without items, seven placeholder rows are shown while loading
+        return arrayList != null ? arrayList.size() : (isLoadingState() ? 7 : 0) + 0;
+    }
+
+    @Override
+    public int b(int i2) {
+        return isLoadingState() ? this.loadingViewType : this.itemViewType;
+    }
+
+    /**
+     * Both loading and pending count as loading. A null state counts as not loading.
+     */
+    public final boolean isLoadingState() {
+        RequestStatus requestStatus = this.state;
+        return requestStatus != null && (i_2.a(requestStatus, RequestStatus.RequestStatusFactory.loading()) || i_2.a(this.state, RequestStatus.RequestStatusFactory.pending()));
+    }
+}

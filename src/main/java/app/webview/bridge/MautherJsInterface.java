@@ -1,0 +1,108 @@
+package app.webview.bridge;
+
+import android.webkit.JavascriptInterface;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ralvovio.istartarabic.vvm.contentdisplay.webviews.MautherFragment;
+import app.ui.units.adapter.UnitsFragmentDirections;
+
+import app.collection.i_2;
+
+import java.util.Arrays;
+
+/* Methods called from JavaScript in the Mauther web view. */
+public final class MautherJsInterface {
+    public final FragmentActivity context;
+    public final MautherFragment fragment;
+
+    public MautherJsInterface(FragmentActivity context, MautherFragment mautherFragment) {
+        if (context == null) {
+            i_2.a("context");
+            throw null;
+        } else if (mautherFragment != null) {
+            this.context = context;
+            this.fragment = mautherFragment;
+        } else {
+            i_2.a("fragment");
+            throw null;
+        }
+    }
+
+    /**
+     * All the completion callbacks below act the same way: script finishing any activity type just
+     * navigates back.
+     */
+    @JavascriptInterface
+    public final void complete() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    @JavascriptInterface
+    public final void mautherLevelexam() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    @JavascriptInterface
+    public final void mautherQuiz() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    @JavascriptInterface
+    public final void mautherVideos() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    @JavascriptInterface
+    public final void mautherVocabulary() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    @JavascriptInterface
+    public final void mautherWorksheet() {
+        if (this.context != null) {
+            this.context.onBackPressed();
+        }
+    }
+
+    /**
+     * The first argument becomes the unit id as a string. The second opens the unit with the flag
+     * set only when it equals exactly 1.
+     */
+    @JavascriptInterface
+    public final void openUnit(int i, int i2) {
+        String message = "opeeeeeeen Unit " + i;
+        Object[] args = new Object[0];
+        if (message == null) {
+            i_2.a("s");
+            throw null;
+        }
+        // debug log, tagged with the app's prefix
+        u.a.a.c.b("ISA_" + message, Arrays.copyOf(args, args.length));
+        // The second argument is a literal two-character string of double quotes, not an empty
+        // string. "webview" tags where the navigation came from.
+        NavHostFragment.findNavController(this.fragment).navigate(UnitsFragmentDirections.companion.actionOpenUnit(String.valueOf(i), "\"\"", i2 == 1, "webview"));
+    }
+
+    /**
+     * Script calls to this and to reload are accepted and have no effect.
+     */
+    @JavascriptInterface
+    public final void placementTestFinish() {
+    }
+
+    @JavascriptInterface
+    public final void reload() {
+    }
+}
