@@ -81,9 +81,10 @@ public class AndroidRes {
     /** Writes a library's R class with the linked ids, as the Android build does. */
     static void writeR(String pkg, List<String> lines, Map<String, String> ids, Path gen) throws IOException {
         Map<String, StringBuilder> types = new TreeMap<>();
+        Set<String> seen = new HashSet<>();
         for (String line : lines) {
             String[] f = line.split(" ", 4);
-            if (f.length < 4) continue;
+            if (f.length < 4 || !seen.add(f[1] + " " + f[2])) continue;
             String value = ids.getOrDefault(f[1] + " " + f[2], f[3]);
             String decl = f[0].equals("int[]") ? "int[] " + f[2] + " = new int[]" + value : "int " + f[2] + " = " + value;
             types.computeIfAbsent(f[1], k -> new StringBuilder())

@@ -5,7 +5,7 @@ import i.a.a.a.u0.b.i0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueSupplier extends Lambda implements Function0<i0> {
+public final class ValueSupplier extends Lambda<i0> implements Function0<i0> {
     public final int kind;
     public final Object value;
 

@@ -98,7 +98,7 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     public final LiveData<List<StatisticsEntity>> getStatistics() {
-        return ((StatisticsDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.statisticsDao).getStatisticsLive();
+        return ((StatisticsDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.statisticsDao).getAllLiveData();
     }
 
     public final w<Long> getStartDate() {
@@ -163,7 +163,7 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     public final LiveData<ChallengeEntity> getChallenge() {
-        return ((ChallengeDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.challengeDao).getChallengeLive();
+        return ((ChallengeDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.challengeDao).observeChallenge();
     }
 
     public final LiveData<LessonEntity> getLesson() {

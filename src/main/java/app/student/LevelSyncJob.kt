@@ -36,7 +36,7 @@ class LevelSyncJob(
                 val subLevelEntity = it.toEntity()
                 val subLevelDaoImpl = listener.repository.subLevelDao as SubLevelDaoImpl
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    MediaSessionCompat.a(subLevelDaoImpl.database, SubLevelInsertWrapper(subLevelDaoImpl, subLevelEntity), continuation)
+                    MediaSessionCompat.a(subLevelDaoImpl.__db, SubLevelInsertWrapper(subLevelDaoImpl, subLevelEntity), continuation)
                 }
             }
         }

@@ -37,15 +37,15 @@ class StudentSyncJob(
                     // The delete and insert share one transaction. endTransaction rolls back
                     // unless setTransactionSuccessful was reached, so an exception keeps the old
                     // rows.
-                    db.beginTransaction()
+                    __db.beginTransaction()
                     try {
                         // Stored challenges are cleared only when one with the same id exists.
                         // Otherwise the new one is added beside them.
                         if (getChallengesById(challengeEntity.id).isNotEmpty()) deleteAll()
                         insert(challengeEntity)
-                        db.setTransactionSuccessful()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        db.endTransaction()
+                        __db.endTransaction()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs SubLevelDaoImpl's deleteAllStatement in one transaction and returns Unit.INSTANCE.
+ * Runs SubLevelDaoImpl's __preparedStmtOfDeleteAll in one transaction and returns Unit.INSTANCE.
  */
 public class ClearLevelsCallable implements Callable {
 
@@ -21,21 +21,21 @@ public class ClearLevelsCallable implements Callable {
     @Override
     public Object call() {
 
-        final SupportSQLiteStatement mStmt = levelDao.deleteAllStatement.acquire();
+        final SupportSQLiteStatement mStmt = levelDao.__preparedStmtOfDeleteAll.acquire();
         Object _result;
 
-        levelDao.database.beginTransaction();
+        levelDao.__db.beginTransaction();
 
         try {
             // If this throws, the transaction is never marked successful and is rolled back.
             mStmt.executeUpdateDelete();
-            levelDao.database.setTransactionSuccessful();
+            levelDao.__db.setTransactionSuccessful();
             _result = Unit.INSTANCE;
         } finally {
-            levelDao.database.endTransaction();
+            levelDao.__db.endTransaction();
             // The shared statement goes back to the pool on every path, after the transaction
             // ends.
-            levelDao.deleteAllStatement.release(mStmt);
+            levelDao.__preparedStmtOfDeleteAll.release(mStmt);
         }
         return _result;
     }

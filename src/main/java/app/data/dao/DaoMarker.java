@@ -1,7 +1,8 @@
 package app.data.dao;
 
 /**
- * Declares no members, so implementing it adds no methods or behaviour.
+ * The saved-for-later units DAO under the name the database and the factories use; it declares
+ * nothing beyond SaveForLaterDao.
  */
-public interface DaoMarker {
+public interface DaoMarker extends com.ralvovio.istartarabic.data.dao.SaveForLaterDao {
 }

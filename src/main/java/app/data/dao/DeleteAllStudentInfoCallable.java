@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 public class DeleteAllStudentInfoCallable implements Callable {
@@ -11,15 +13,15 @@ public class DeleteAllStudentInfoCallable implements Callable {
 
     @Override
     public Object call() {
-        n.x.a.f statement = dao.deleteAllStatement.a();
-        n.v.j_2 db = dao.db;
+        SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
+        n.v.j_2 db = (n.v.j_2) dao.db;
         db.c();
         try {
-            ((n.x.a.g.f) statement).a();
+            statement.executeUpdateDelete();
             db.o();
         } finally {
             db.e();
-            dao.deleteAllStatement.a(statement);
+            dao.deleteAllStatement.release(statement);
         }
         return i.s_2.a;
     }

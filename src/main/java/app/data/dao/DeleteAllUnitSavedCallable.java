@@ -17,14 +17,14 @@ public class DeleteAllUnitSavedCallable implements Callable<i.s_2> {
     public i.s_2 call() {
         // Taken before the try and handed back in the finally, even when the delete throws.
         n.x.a.f _stmt = unitSavedDao.deleteAllStatement.a();
-        unitSavedDao.database.c();
+        unitSavedDao.db.c();
         try {
             ((n.x.a.g.f) _stmt).a();
             // Reached only after the delete ran without throwing.
-            unitSavedDao.database.o();
+            unitSavedDao.db.o();
             return i.s_2.a;
         } finally {
-            unitSavedDao.database.e();
+            unitSavedDao.db.e();
             unitSavedDao.deleteAllStatement.a(_stmt);
         }
     }

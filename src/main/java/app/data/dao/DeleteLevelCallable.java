@@ -7,7 +7,7 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs SubLevelDaoImpl's deleteByIdStatement for one levelId inside a transaction and returns
+ * Runs SubLevelDaoImpl's __preparedStmtOfDeleteById for one levelId inside a transaction and returns
  * Unit.INSTANCE.
  */
 public class DeleteLevelCallable implements Callable {
@@ -26,7 +26,7 @@ public class DeleteLevelCallable implements Callable {
 
 
 
-        final SupportSQLiteStatement mStmt = levelDao.deleteByIdStatement.acquire();
+        final SupportSQLiteStatement mStmt = levelDao.__preparedStmtOfDeleteById.acquire();
         Object _result;
 
         int _argIndex = 1;
@@ -39,15 +39,15 @@ public class DeleteLevelCallable implements Callable {
 
         // The argument is bound before the transaction opens. The statement is released in finally
         // even if the delete fails.
-        levelDao.database.beginTransaction();
+        levelDao.__db.beginTransaction();
 
         try {
             mStmt.executeUpdateDelete();
-            levelDao.database.setTransactionSuccessful();
+            levelDao.__db.setTransactionSuccessful();
             _result = Unit.INSTANCE;
         } finally {
-            levelDao.database.endTransaction();
-            levelDao.deleteByIdStatement.release(mStmt);
+            levelDao.__db.endTransaction();
+            levelDao.__preparedStmtOfDeleteById.release(mStmt);
         }
         return _result;
     }

@@ -15,10 +15,10 @@ public class InsertStudentInfoCallable implements Callable {
 
     @Override
     public Object call() {
-        n.v.j_2 db = dao.db;
+        n.v.j_2 db = (n.v.j_2) dao.db;
         db.c();
         try {
-            dao.insertionAdapter.a(entity);
+            dao.insertionAdapter.insert(entity);
             db.o();
         } finally {
             db.e();

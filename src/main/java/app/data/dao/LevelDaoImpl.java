@@ -8,6 +8,9 @@ import com.ralvovio.istartarabic.data.entities.LevelEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Data access for the levels table. Its fields are public so the callables in this package can
  * reach the adapter, the statements and database.
@@ -191,5 +194,25 @@ public final class LevelDaoImpl implements LevelDao {
             _cursor.close();
             _statement.b();
         }
+    }
+
+    @Override
+    public Object insert(LevelEntity level, Continuation<? super Unit> continuation) {
+        return n.v.a.a(database, true, new LevelInsertCallable(this, level), continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return n.v.a.a(database, true, new DeleteAllLevelsCallable(this), continuation);
+    }
+
+    @Override
+    public Object deleteLevelById(String levelId, Continuation<? super Unit> continuation) {
+        return n.v.a.a(database, true, new DeleteLevelByIdCallable(this, levelId), continuation);
+    }
+
+    @Override
+    public Object insertLevel(LevelEntity level, Continuation<? super Unit> continuation) {
+        return MediaSessionCompat.a(database, new LevelInsertWrapper(this, level), continuation);
     }
 }

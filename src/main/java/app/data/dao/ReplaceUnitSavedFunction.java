@@ -14,7 +14,7 @@ public class ReplaceUnitSavedFunction implements i.a0.b.l {
     @Override
     public Object a(Object continuation) {
         i.x.d completion = (i.x.d) continuation;
-        dao.deleteByContentId(entity.getId());
+        dao.deleteByContentId(entity.getContent_id());
         Object ret = n.v.a.a(dao.db, true, new UnitSavedInsertCallable(dao, entity), completion);
         if(ret == i.x.i.a.COROUTINE_SUSPENDED)
             return ret;

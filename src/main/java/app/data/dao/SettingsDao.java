@@ -1,7 +1,20 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import com.ralvovio.istartarabic.data.entities.LessonEntity;
+
+import java.util.List;
+
 /**
- * Declares no methods.
+ * Data access for the lessons table.
  */
 public interface SettingsDao {
+    void insert(LessonEntity lessons);
+
+    void deleteAll();
+
+    List<LessonEntity> getLessonsById(int id);
+
+    LiveData<LessonEntity> getFirstLessonLive();
 }

@@ -46,7 +46,7 @@ public final class StatisticsDaoImpl implements StatisticsDao {
                 }
             }
         };
-        // Delete and update adapters and the delete-all statement are built but not kept
+        // Delete and update adapters and the delete-by-id statement are built but not kept
         new n.v.c<StatisticsEntity>(db) {
 
             @Override
@@ -84,16 +84,15 @@ public final class StatisticsDaoImpl implements StatisticsDao {
                 statement.a(4, value.getId());
             }
         };
-        new n.v.u_2(db) {
+        // This field holds the statement that clears the table.
+        this.deleteAllStatement = new n.v.u_2(db) {
 
             @Override
             public String c() {
                 return "DELETE FROM statistics";
             }
         };
-        // This field holds a single-row delete keyed on id, with one parameter. The unkept
-        // statement above is the one that clears the table.
-        this.deleteAllStatement = new n.v.u_2(db) {
+        new n.v.u_2(db) {
 
             @Override
             public String c() {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -1332,5 +1333,34 @@ public final class StudentDaoImpl implements StudentInfoDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object insert(StudentInfoEntity student, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new InsertStudentInfoCallable(this, student), $completion);
+  }
+
+  @Override
+  public Object update(StudentInfoEntity student, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new UpdateStudentInfoCallable(this, student), $completion);
+  }
+
+  @Override
+  public Object deleteAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new DeleteAllStudentInfoCallable(this), $completion);
+  }
+
+  @Override
+  public Object setLoggedInUser(StudentInfoEntity student, Continuation<? super Unit> $completion) {
+    return MediaSessionCompat.a(db, new StudentInfoAction(this, student), $completion);
+  }
+
+  @Override
+  public Object updateStudentStatistics(String studentId, String studentLastLoginTs,
+      String totalAssignmentCompleted, String totalAssignmentUncompleted, String totalTasks,
+      String totalQuizzes, String totalUnitsAndOpenLibrary, Continuation<? super Unit> $completion) {
+    return MediaSessionCompat.a(db, new SubLevelInsertFunction(this, studentId, studentLastLoginTs,
+        totalAssignmentCompleted, totalAssignmentUncompleted, totalTasks, totalQuizzes,
+        totalUnitsAndOpenLibrary), $completion);
   }
 }

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Data access for the sub_levels table. Every query binds its single argument at position 1. A
  * null argument is bound through the one-argument a(int) form, and since SQL `= ?` never matches
@@ -173,7 +176,7 @@ public final class SubLevelDaoImpl implements SubLevelDao {
     // is returned.
     @Override
   public Object getSubLevelById(final String sublevelId,
-      final i.x.d<? super SubLevelEntity> continuation) {
+      final Continuation<? super SubLevelEntity> continuation) {
     final String _sql = "SELECT " +
             "`sub_levels`.`sublevel_id` AS `sublevel_id`, " +
             "`sub_levels`.`level_id` AS `level_id`, " +
@@ -357,4 +360,23 @@ public final class SubLevelDaoImpl implements SubLevelDao {
   }
 
 
+  @Override
+  public Object insert(SubLevelEntity subLevel, Continuation<? super Unit> continuation) {
+    return n.v.a.a(__db, true, new SubLevelInsertCallable(this, subLevel), continuation);
+  }
+
+  @Override
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return n.v.a.a(__db, true, new ClearLevelsCallable(this), continuation);
+  }
+
+  @Override
+  public Object deleteById(String sublevelId, Continuation<? super Unit> continuation) {
+    return n.v.a.a(__db, true, new DeleteLevelCallable(this, sublevelId), continuation);
+  }
+
+  @Override
+  public Object insertSubLevel(SubLevelEntity subLevel, Continuation<? super Unit> continuation) {
+    return MediaSessionCompat.a(__db, new SubLevelInsertWrapper(this, subLevel), continuation);
+  }
 }

@@ -8,6 +8,9 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Row mapping for the unit_saved table. All 22 columns are nullable text: every bind has a null
  * branch, and every read in getAll uses getString.
@@ -427,5 +430,20 @@ public final class UnitSavedDaoImpl implements UnitSavedDao {
             // can reuse it.
             deleteByContentIdStatement.a(_stmt);
         }
+    }
+
+    @Override
+    public Object insert(UnitSavedEntity unit, Continuation<? super Unit> continuation) {
+        return n.v.a.a(db, true, new UnitSavedInsertCallable(this, unit), continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return n.v.a.a(db, true, new DeleteAllUnitSavedCallable(this), continuation);
+    }
+
+    @Override
+    public Object replaceUnitSave(UnitSavedEntity unit, Continuation<? super Unit> continuation) {
+        return MediaSessionCompat.a(db, new ReplaceUnitSavedFunction(this, unit), continuation);
     }
 }

@@ -15,18 +15,11 @@ public class UpdateStudentInfoCallable implements Callable {
 
     @Override
     public Object call() {
-        n.v.j_2 db = dao.db;
+        n.v.j_2 db = (n.v.j_2) dao.db;
         db.c();
         try {
-            n.v.c adapter = dao.updateAdapter;
             // Acquire, bind, execute, then always release the shared statement
-            n.x.a.f statement = adapter.a();
-            try {
-                adapter.a(statement, entity);
-                ((n.x.a.g.f) statement).a();
-            } finally {
-                adapter.a(statement);
-            }
+            dao.updateAdapter.handle(entity);
             db.o();
         } finally {
             db.e();

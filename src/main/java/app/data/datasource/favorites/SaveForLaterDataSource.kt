@@ -139,7 +139,7 @@ class SaveForLaterDataSource(
                             // The local table is cleared only on the first page, so it starts from
                             // the server's current list. Later pages are added on top without
                             // clearing.
-                            saveForLaterDao.deleteAllSubLevels()
+                            saveForLaterDao.deleteAll()
                             it.forEach {
                                 saveForLaterDao.replaceUnitSave(it.toUnitSaveEntity())
                             }

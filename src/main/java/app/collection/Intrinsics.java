@@ -1,0 +1,31 @@
+package app.collection;
+
+/**
+ * The project's name for Kotlin's kotlin.jvm.internal.Intrinsics, which cannot be replaced: each
+ * member hands on to the real check, so the same exception and message come out.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
+    }
+
+    /**
+     * Throws the NullPointerException for a non-null parameter that received null.
+     */
+    public static void a(String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
+    }
+
+    /**
+     * Throws a NullPointerException (a `!!` on null).
+     */
+    public static void a() {
+        kotlin.jvm.internal.Intrinsics.throwNpe();
+    }
+
+    /**
+     * Throws a NullPointerException naming the expression when value is null.
+     */
+    public static void a(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,266 @@
+package android.support.v4.media.session;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
+
+import app.data.dao.LevelDao;
+import app.data.dao.LevelInsertContinuation;
+import app.data.dao.SetLoggedInUserContinuation;
+import app.data.dao.StudentInfoDao;
+import app.data.dao.SubLevelDao;
+import app.data.dao.SubLevelInsertContinuation;
+import app.data.dao.UpdateStudentStatisticsContinuation;
+
+import com.ralvovio.istartarabic.data.entities.LevelEntity;
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for the holder that the shrinker merged library and interface-default statics into
+ * (the real androidx.media class has none of these, and the app uses no media session). Each
+ * overload does the work of the function it stands for, handing on to the real library where
+ * there is one. The suspend bodies are state machines over the continuation classes of
+ * app.data.dao: a continuation that resumes calls back in with null arguments and its label marked
+ * by the sign bit, and its fields hold what the next step needs.
+ */
+public final class MediaSessionCompat {
+    private static final String RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine";
+
+    private MediaSessionCompat() {
+    }
+
+    /**
+     * androidx.room.util.CursorUtil.getColumnIndexOrThrow.
+     */
+    public static int a(Cursor cursor, String column) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    /**
+     * androidx.room.RoomDatabaseKt.withTransaction: runs the suspend block in a transaction. The
+     * block is given a continuation of the shortened type, which the blocks of app.data.dao cast to.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object a(RoomDatabase db, Function1 block, Continuation continuation) {
+        Function1<Object, Object> transactionBlock =
+                transaction -> block.invoke(new ShortContinuation<>((Continuation<Object>) transaction));
+        return RoomDatabaseKt.withTransaction(db, (Function1) transactionBlock, continuation);
+    }
+
+    /**
+     * LevelDao.insertLevel: replaces the level row, deleting any row with its id, then inserting it.
+     */
+    public static Object a(LevelDao dao, LevelEntity level, Continuation completion) {
+        LevelInsertContinuation state;
+        if (completion instanceof LevelInsertContinuation
+                && (((LevelInsertContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (LevelInsertContinuation) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new LevelInsertContinuation(dao, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.levelEntity = level;
+                state.label = 1;
+                result = state.levelDao.deleteLevelById(level.getLevel_id(), state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1:
+                ResultKt.throwOnFailure(result);
+                state.label = 2;
+                result = state.levelDao.insert((LevelEntity) state.levelEntity, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+    }
+
+    /**
+     * SubLevelDao.insertSubLevel: replaces the sub-level row, deleting any row with its id, then
+     * inserting it.
+     */
+    public static Object a(SubLevelDao dao, SubLevelEntity subLevel, Continuation completion) {
+        SubLevelInsertContinuation state;
+        if (completion instanceof SubLevelInsertContinuation
+                && (((SubLevelInsertContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (SubLevelInsertContinuation) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SubLevelInsertContinuation(dao, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.subLevelEntity = subLevel;
+                state.label = 1;
+                result = state.subLevelDao.deleteById(subLevel.getSublevel_id(), state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1:
+                ResultKt.throwOnFailure(result);
+                state.label = 2;
+                result = state.subLevelDao.insert((SubLevelEntity) state.subLevelEntity, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+    }
+
+    /**
+     * StudentInfoDao.setLoggedInUser: the student becomes the only stored one (the app reads the
+     * logged-in student as the first row).
+     */
+    public static Object a(StudentInfoDao dao, StudentInfoEntity student, Continuation completion) {
+        SetLoggedInUserContinuation state;
+        if (completion instanceof SetLoggedInUserContinuation
+                && (((SetLoggedInUserContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (SetLoggedInUserContinuation) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SetLoggedInUserContinuation(dao, (i.x.d) completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.spill1 = student;
+                state.label = 1;
+                result = state.dao.deleteAll(state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1:
+                ResultKt.throwOnFailure(result);
+                state.label = 2;
+                result = state.dao.insert((StudentInfoEntity) state.spill1, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+    }
+
+    /**
+     * StudentInfoDao.updateStudentStatistics: reads the student by id and, when stored, writes the
+     * last login time and the six totals into its row.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object a(StudentInfoDao dao, String studentId, String studentLastLoginTs,
+                           String totalAssignmentCompleted, String totalAssignmentUncompleted, String totalTasks,
+                           String totalQuizzes, String totalUnitsAndOpenLibrary, Continuation completion) {
+        UpdateStudentStatisticsContinuation state;
+        if (completion instanceof UpdateStudentStatisticsContinuation
+                && (((UpdateStudentStatisticsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (UpdateStudentStatisticsContinuation) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new UpdateStudentStatisticsContinuation(dao, (i.x.d) completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.spill1 = studentLastLoginTs;
+                state.spill2 = totalAssignmentCompleted;
+                state.spill3 = totalAssignmentUncompleted;
+                state.spill4 = totalTasks;
+                state.spill5 = totalQuizzes;
+                state.spill6 = totalUnitsAndOpenLibrary;
+                state.label = 1;
+                result = state.dao.getStudentsById(studentId, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                List<StudentInfoEntity> students = (List<StudentInfoEntity>) result;
+                if (students.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                StudentInfoEntity student = students.get(0);
+                student.setStudent_last_login_ts((String) state.spill1);
+                student.setTotal_assignment_completed((String) state.spill2);
+                student.setTotal_assignment_uncompleted((String) state.spill3);
+                student.setTotal_tasks((String) state.spill4);
+                student.setTotal_quizzes((String) state.spill5);
+                student.setTotal_uints_and_open_library((String) state.spill6);
+                state.label = 2;
+                result = state.dao.update(student, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // fall through
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(RESUME_ERROR);
+        }
+    }
+
+    /**
+     * The continuation of a transaction block, under the shortened type the blocks cast to; it
+     * hands on to the real one.
+     */
+    private static final class ShortContinuation<T> implements i.x.Continuation<T> {
+        private final Continuation<T> continuation;
+
+        ShortContinuation(Continuation<T> continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result);
+        }
+    }
+}
