@@ -9,7 +9,7 @@ import app.data.dao.StudentInfoDao
 import app.data.prefs.AppPreferences
 import app.network.api.ApiCallback
 import app.network.api.ApiCallback.ApiError
-import com.ralvovio.istartarabic.data.services.ApiService
+import app.network.api.StudentApi as ApiService
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem
 import com.ralvovio.istartarabic.data.models.notification.NotificationResponse
 import io.reactivex.android.schedulers.AndroidSchedulers

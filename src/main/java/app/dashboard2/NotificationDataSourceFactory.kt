@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.data.dao.StudentInfoDao
 import app.data.prefs.AppPreferences
-import com.ralvovio.istartarabic.data.services.ApiService
+import app.network.api.StudentApi as ApiService
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem
 
 class NotificationDataSourceFactory constructor(

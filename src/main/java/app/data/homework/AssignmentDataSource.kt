@@ -10,7 +10,7 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentItem
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentResponse
 import app.network.api.ApiCallback
-import com.ralvovio.istartarabic.data.services.ApiService
+import app.network.api.StudentApi as ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking

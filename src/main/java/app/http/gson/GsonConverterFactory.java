@@ -31,7 +31,7 @@ public final class GsonConverterFactory extends Converter.Factory {
       Annotation[] methodAnnotations,
       Retrofit retrofit) {
     // The adapter is resolved once per declared type and reused by the converter for every call.
-    TypeAdapter<?> adapter = gson.getAdapter(new TypeToken(type));
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
 
@@ -39,7 +39,7 @@ public final class GsonConverterFactory extends Converter.Factory {
   public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                         Annotation[] annotations,
                                         Retrofit retrofit) {
-    TypeAdapter<?> adapter = gson.getAdapter(new TypeToken(type));
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonResponseBodyConverter<>(gson, adapter);
   }
 }

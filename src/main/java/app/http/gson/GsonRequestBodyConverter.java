@@ -24,7 +24,7 @@ import retrofit2.Converter;
  */
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   public static final MediaType MEDIA_TYPE =
-      MediaType.a("application/json; charset=UTF-8");
+      MediaType.get("application/json; charset=UTF-8");
   public static final Charset UTF_8 = Charset.forName("UTF-8");
 
   public final Gson gson;
@@ -41,20 +41,12 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     Writer writer = new OutputStreamWriter(new f(buffer), UTF_8);
     Gson gson = this.gson;
     // The non-executable prefix must go out before any JSON so it leads the body.
-    if (gson.generateNonExecutableJson) {
-      writer.write(")]}'\n");
-    }
-    JsonWriter jsonWriter = new JsonWriter(writer);
-    if (gson.prettyPrinting) {
-      jsonWriter.indent = "  ";
-      jsonWriter.separator = ": ";
-    }
+    JsonWriter jsonWriter = gson.newJsonWriter(writer);
     // Null fields are written only when the Gson instance was set to serialize nulls.
-    jsonWriter.serializeNulls = gson.serializeNulls;
     adapter.write(jsonWriter, value);
     // Closing flushes the writer chain into the buffer; reading the buffer before this could give
     // a short body.
     jsonWriter.close();
-    return RequestBody.Companion.create(MEDIA_TYPE, buffer.b());
+    return RequestBody.Companion.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

@@ -27,12 +27,8 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
    */
   @Override public T convert(ResponseBody value) throws IOException {
     Gson gson = this.gson;
-    Reader reader = value.reader;
+    Reader reader = value.charStream();
     // The reader is built once and kept on the body, so later reads share one decoder.
-    if (reader == null) {
-      reader = new ResponseBody.BomAwareReader(value.source(), value.charset());
-      value.reader = reader;
-    }
     JsonReader jsonReader = gson.newJsonReader(reader);
     try {
       T result = adapter.read(jsonReader);

@@ -27,7 +27,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import app.http.annotation.Query;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service. Every path starts with the {lang} segment, so the language is always the first

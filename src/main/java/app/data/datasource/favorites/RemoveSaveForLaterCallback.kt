@@ -24,7 +24,7 @@ class RemoveSaveForLaterCallback(private val dataSource: SaveForLaterDataSource)
     }
 
     override fun onFinish() {}
-    override fun handleError(error: ApiCallback.ErrorResp) {
+    override fun handleError(error: ApiCallback.ApiError) {
 
         // nothing is saved on the server any more, so clear the local entries too
         if (error.code == "SAVED_FOR_LATER_EMPTY") {

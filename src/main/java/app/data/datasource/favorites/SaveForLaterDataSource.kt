@@ -11,7 +11,7 @@ import com.ralvovio.istartarabic.data.models.favorites.SaveForLaterItem
 import com.ralvovio.istartarabic.data.models.favorites.SaveForLaterResponse
 import app.network.api.ApiCallback
 import app.network.api.ApiCallback.ApiError
-import com.ralvovio.istartarabic.data.services.ApiService
+import app.network.api.StudentApi as ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
@@ -66,7 +66,7 @@ class SaveForLaterDataSource(
         apiService.getSavedForLater(lang,page,token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiCallback<SaveForLaterResponse> {
+            .subscribe(object : ApiCallback<SaveForLaterResponse>() {
                 override fun onSuccess(data: SaveForLaterResponse) {
                     val saveForLaterResponse = data
                     // Loaded is posted before success, so observers receive both in that order.
@@ -130,7 +130,7 @@ class SaveForLaterDataSource(
         apiService.getSavedForLater(lang,page.toString(),token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiCallback<SaveForLaterResponse> {
+            .subscribe(object : ApiCallback<SaveForLaterResponse>() {
                 override fun onSuccess(data: SaveForLaterResponse) {
                     val saveForLaterResponse = data
                     saveForLaterResponse.data?.saved_for_later_list?.let {

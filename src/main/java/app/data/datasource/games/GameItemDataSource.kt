@@ -8,7 +8,7 @@ import app.core.RequestStatus
 import app.data.dao.StudentInfoDao
 import app.data.prefs.AppPreferences
 import app.network.api.ApiCallback
-import app.network.api.ApiService
+import app.network.api.StudentApi as ApiService
 import com.ralvovio.istartarabic.data.models.games.GameItem
 import com.ralvovio.istartarabic.data.models.games.GamesResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,9 +57,9 @@ class GameItemDataSource constructor(
     ) {
 
         apiService.getGamesList(
-            language = lang,
-            level = params.key,
-            token = token
+            lang,
+            params.key,
+            token
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ class GameItemDataSource constructor(
                 override fun onFinish() {
                 }
 
-                override fun handleError(error: ApiCallback.ErrorResp) {
+                override fun handleError(error: ApiCallback.ApiError) {
                     updateState(true, RequestStatus.RequestStatusFactory.error(error.message))
                 }
 
@@ -133,9 +133,9 @@ class GameItemDataSource constructor(
         // Only the first load posts a loading state; later pages do not.
         state.postValue(RequestStatus.RequestStatusFactory.loading())
         apiService.getGamesList(
-            language = lang,
-            level = page.toString(),
-            token = token
+            lang,
+            page.toString(),
+            token
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ class GameItemDataSource constructor(
                 override fun onFinish() {
                 }
 
-                override fun handleError(error: ApiCallback.ErrorResp) {
+                override fun handleError(error: ApiCallback.ApiError) {
                     updateState(true, RequestStatus.RequestStatusFactory.error(error.message))
 
                 }

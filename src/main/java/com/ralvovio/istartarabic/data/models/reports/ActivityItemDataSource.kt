@@ -8,7 +8,7 @@ import app.core.RequestStatus
 import app.data.dao.StudentInfoDao
 import app.data.prefs.AppPreferences
 import app.network.api.ApiCallback
-import com.ralvovio.istartarabic.data.services.ApiService
+import app.network.api.StudentApi as ApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking

@@ -1,0 +1,4 @@
+package com.ralvovio.istartarabic.data.models.dashboard
+
+/** The statistics answer. */
+data class StatisticsResponse(val data: StatisticsResult?)
