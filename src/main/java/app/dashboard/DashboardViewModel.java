@@ -55,7 +55,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final i.e status$delegate = o.a.j.a.a.a(new i.a0.b.a() {
         @Override
         public Object invoke() {
-            return ((StudentRepositoryImpl) getStudentRepository()).remoteDataSource.requestStatus;
+            return ((StudentRepositoryImpl) getStudentRepository()).remoteDataSource.status;
         }
     });
     public final i.e reportStatus$delegate = o.a.j.a.a.a(new i.a0.b.a() {

@@ -23,7 +23,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
             if (result != null) {
                 // The result and this callback go to StatisticsSyncJob. A null result skips the
                 // job, but the response is still passed on below.
-                MediaSessionCompat.b(null, null, new StatisticsSyncJob(result, null, this), 3);
+                MediaSessionCompat.b(listener.serviceScope, null, new StatisticsSyncJob(result, this), 3);
             }
             u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
         } else {

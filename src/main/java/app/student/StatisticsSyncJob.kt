@@ -19,7 +19,7 @@ class StatisticsSyncJob(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val statisticsArr = dataSource.listener.application.resources.getStringArray(R.array.statisticsArr)
-        val statisticsRepo = dataSource.listener.repository
+        val statisticsRepo = dataSource.listener.localDataSource
 
         // Entries are numbered 1 to 9. sortNo is i, and the label is statisticsArr[i - 1], so the
         // string array needs at least nine items or indexing throws. For example, i = 1 pairs

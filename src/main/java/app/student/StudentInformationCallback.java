@@ -23,7 +23,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     public void handleError(final ApiError error) {
         if (error != null) {
             u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
-            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+            listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("error");
             throw null;
@@ -34,7 +34,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     public void networkException(final Exception t) {
         if (t != null) {
             u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
-            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+            listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
             throw null;
@@ -54,20 +54,20 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             if (resp != null) {
                 // The data is stored before StudentSyncJob is started. A null resp skips both
                 // steps.
-                listener.studentData.b(resp);
-                MediaSessionCompat.b(null, null, new StudentSyncJob(null, this), 3);
+                listener.studentDataFetcher.setValue(resp);
+                MediaSessionCompat.b(listener.serviceScope, null, new StudentSyncJob(this), 3);
 
             }
 
             // Statistics are requested on every success, even when resp is null, using the
-            // listener's authToken and studentId.
-            listener.apiService.getStatistics(listener.authToken, listener.studentId)
+            // listener's language and authToken.
+            listener.apiService.getStudentStatistics(listener.language, listener.authToken)
                     .b(o.a.p.b.a())
                     .a(o.a.j.b.a.a())
                     .c(new StatisticsCallback(listener));
             u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
             // The success status is published only after the statistics request has been started.
-            listener.responseStatus.a(new ResponseStatus(true, null, null, 6, null));
+            listener.responseStatus.postValue(new ResponseStatus(true, null, null, 6, null));
         } else {
             i_2.a("data");
             throw null;
@@ -78,7 +78,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     public void timeoutException(final Exception t) {
         if (t != null) {
             u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
-            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+            listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
             throw null;
@@ -89,7 +89,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     public void unKnownException(final Throwable t) {
         if (t != null) {
             u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
-            listener.responseStatus.a(new ResponseStatus(false, null, null, 6, null));
+            listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
             throw null;

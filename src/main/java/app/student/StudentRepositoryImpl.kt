@@ -6,17 +6,19 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class StudentRepositoryImpl(
-    private val localDataSource: StudentLocalDataSource,
-    private val remoteLocalDataSource: StudentRemoteDataSource
+    @JvmField val localDataSource: ArticleRepository,
+    @JvmField val remoteDataSource: ArticleRepositoryImpl
 ) : StudentRepository {
 
+    override fun getRemoteDataSource() = remoteDataSource
+
     override fun login(username: String, password: String) {
-        remoteLocalDataSource.login(username, password)
+        remoteDataSource.login(username, password)
     }
 
     override fun observeStudentInfo(): LiveData<StudentInfoModel> {
         // Observers get the remote source's LiveData directly.
-        return remoteLocalDataSource.studentInfoLiveData
+        return remoteDataSource.studentInfoLiveData
     }
 
     /**

@@ -32,11 +32,11 @@ class LoginViewModel(
 
     fun getStatus(): LiveData<RequestStatus> = statusLazy.value
 
-    private val isLoggedInLazy = lazy { (studentRepository as StudentRepositoryImpl).remoteDataSource.isLoggedIn }
+    private val isLoggedInLazy = lazy { (studentRepository as StudentRepositoryImpl).remoteDataSource.loginState }
     fun isLoggedIn(): LiveData<ResponseStatus?> = isLoggedInLazy.value
 
     // Student Info LiveData
-    private val studentInfoModelLazy = lazy { (studentRepository as StudentRepositoryImpl).getStudentInfoLiveData() }
+    private val studentInfoModelLazy = lazy { (studentRepository as StudentRepositoryImpl).observeStudentInfo() }
     fun getStudentInfoModel(): LiveData<StudentInfoModel?> = studentInfoModelLazy.value
 
     // Stores the credentials and starts the login request

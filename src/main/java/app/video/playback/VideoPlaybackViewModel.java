@@ -3,7 +3,7 @@ package app.video.playback;
 import android.app.Application;
 
 import app.student.LoggingCallback;
-import com.ralvovio.istartarabic.repository.remote.student.StudentRemoteSource;
+import app.student.ArticleRepositoryImpl;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.base.BaseViewModel;
@@ -30,7 +30,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
         if (str != null) {
             // The cast requires the repository to be StudentRepositoryImpl. Any other
             // StudentRepository throws ClassCastException here.
-            StudentRemoteSource remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteSource;
+            ArticleRepositoryImpl remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
             // The request sends the stored authorization and student id. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
             remoteSource.service.updateVideoStatus(remoteSource.authorization, str, z, remoteSource.studentId).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());

@@ -13,6 +13,8 @@ import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
 import app.data.dao.SubLevelInsertContinuation;
 import app.data.dao.UpdateStudentStatisticsContinuation;
+import app.student.StatisticsSyncJob;
+import app.student.StudentSyncJob;
 
 import com.ralvovio.istartarabic.data.entities.LevelEntity;
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
@@ -24,8 +26,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Stands in for the holder that the shrinker merged library and interface-default statics into
@@ -240,6 +248,28 @@ public final class MediaSessionCompat {
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }
+    }
+
+    /**
+     * kotlinx.coroutines.launch(scope, context) { job(this) } for StudentSyncJob. Mask bit 1 stands
+     * for a defaulted context.
+     */
+    public static Job b(CoroutineScope scope, CoroutineContext context, StudentSyncJob job, int mask) {
+        return launch(scope, context, mask, job::invoke);
+    }
+
+    /**
+     * kotlinx.coroutines.launch(scope, context) { job(this) } for StatisticsSyncJob. Mask bit 1
+     * stands for a defaulted context.
+     */
+    public static Job b(CoroutineScope scope, CoroutineContext context, StatisticsSyncJob job, int mask) {
+        return launch(scope, context, mask, job::invoke);
+    }
+
+    private static Job launch(CoroutineScope scope, CoroutineContext context, int mask,
+                              Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 
     /**

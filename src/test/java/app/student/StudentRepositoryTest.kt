@@ -1,0 +1,156 @@
+package app.student
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import app.core.RequestState
+import app.data.dao.ChallengeDaoImpl
+import app.data.dao.LessonDaoImpl
+import app.data.dao.StatisticsDaoImpl
+import app.data.prefs.AppPreferences
+import app.network.api.StudentApi
+import com.ralvovio.istartarabic.R
+import com.ralvovio.istartarabic.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import network.client.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StubServer
+
+// The app's own Application class comes into the build with a later issue.
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class StudentRepositoryTest {
+    private val server = StubServer.start(0).also { System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "isa-student-db8").build()
+    private val local = ArticleRepository(db.getStudentInfoDao(), db.getLevelDao(), db.getSubLevelDao(),
+        db.getChallengeDao(), db.getLessonDao(), db.getStatisticsDao())
+    private val remote = ArticleRepositoryImpl(app, ServiceGenerator.create(StudentApi::class.java), db.getStudentInfoDao(),
+        local, db.getSaveForLaterInfoDao(), db.getLevelDao(), db.getSubLevelDao(), AppPreferences(app))
+    private val repository = StudentRepository.factory.invoke(local, remote)
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    @Test
+    fun loginStoresTheStudentOrGivesTheServersAnswer() {
+        repository.login("student1", "wrong")
+        val refused = until { remote.loginState.value }
+        assertEquals(listOf(false, "INVALID_CREDENTIALS", "Wrong username or password"),
+            listOf(refused.isSuccess, refused.code, refused.message))
+        assertEquals("Wrong username or password", remote.status.value?.message)
+
+        repository.login("student1", "secret1")
+        until { remote.loginState.value?.takeIf { it.isSuccess } }
+        val student = until { db.getStudentInfoDao().getFirstStudent() }
+        assertEquals(listOf(server.student(0, "token"), "secret1", true), listOf(student.token, student.password, student.autoLogin))
+
+        repository.login("student2", "secret2")
+        val placement = until { remote.loginState.value?.takeIf { it.code == "HAS_PLACEMENT_TEST" } }
+        assertEquals(server.baseUrl() + "placement?student_id=2", placement.message)
+        assertEquals(false, until { db.getStudentInfoDao().getFirstStudent()?.takeIf { it.student_id == "2" } }.autoLogin)
+    }
+
+    @Test
+    fun forgotPasswordGivesTheServersAnswer() {
+        remote.forgetPassword("student1")
+        assertTrue(until { remote.forgetPassResponse.value }.isSuccess)
+        remote.forgetPassword("nobody")
+        assertEquals("No student with this username", until { remote.forgetPassResponse.value?.takeIf { !it.isSuccess } }.message)
+    }
+
+    @Test
+    fun passwordIsChangedOnlyWithTheRightOldOne() {
+        loggedIn()
+        remote.changePassword("wrong", "new1", "new1")
+        assertEquals("The old password is wrong", until { remote.status.value?.takeIf { it.state == RequestState.FAILED } }.message)
+        remote.changePassword("secret1", "new1", "new1")
+        until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
+        assertEquals("new1", server.student(0, "_password"))
+    }
+
+    @Test
+    fun userInformationSyncsStudentChallengeLessonAndStatistics() {
+        loggedIn()
+        remote.fetchUserInformation()
+        val statistics = db.getStatisticsDao() as StatisticsDaoImpl
+        val titles = until { (1..9).map { statistics.getById(it).singleOrNull()?.title }.takeIf { null !in it } }
+        assertEquals(app.resources.getStringArray(R.array.statisticsArr).toList(), titles)
+        val student = until { db.getStudentInfoDao().getFirstStudent()?.takeIf { it.student_last_login_ts != null } }
+        assertEquals(listOf("secret1", true), listOf(student.password, student.autoLogin))
+        assertNotNull(student.total_tasks)
+        assertTrue(until { remote.responseStatus.value }.isSuccess)
+
+        val answer = remote.studentDataFetcher.value!!
+        val challenge = answer.challenge_list!!.first().id
+        val lesson = answer.next_lesson_list!!.first().id!!
+        assertEquals(challenge, io { (db.getChallengeDao() as ChallengeDaoImpl).getChallengesById(challenge).single().id })
+        assertEquals(lesson, io { (db.getLessonDao() as LessonDaoImpl).getLessonsById(lesson).single().id })
+    }
+
+    @Test
+    fun levelsAreSyncedWithTheirSubLevels() {
+        loggedIn()
+        remote.fetchLevels()
+        val subLevels = until { db.getSubLevelDao().getSubLevelsById("3").singleOrNull() }
+        assertEquals("2", subLevels.level_id)
+        assertEquals(listOf("1", "2"), io { db.getLevelDao().getAllLevels() }.mapNotNull { it.level_id }.sorted())
+        assertEquals(listOf("1", "2"), io { db.getSubLevelDao().getSubLevelsByLevelId("1") }.mapNotNull { it.sublevel_id }.sorted())
+    }
+
+    @Test
+    fun profileUpdateIsStoredWithTheCredentials() {
+        loggedIn()
+        remote.updateUserInformation("nour@example.com", "Nour", "Haddad", "0790000009", "female")
+        val student = until { db.getStudentInfoDao().getFirstStudent()?.takeIf { it.student_fname == "Nour" } }
+        assertEquals(listOf("Haddad", "nour@example.com", "secret1", true),
+            listOf(student.student_lname, student.student_email, student.password, student.autoLogin))
+        until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
+    }
+
+    @Test
+    fun logoutClearsTheStudentAndLevels() {
+        loggedIn()
+        remote.fetchLevels()
+        until { db.getSubLevelDao().getSubLevelsById("3").singleOrNull() }
+        assertFalse(repository.logout())
+        until { (db.getStudentInfoDao().getFirstStudent() == null && db.getLevelDao().getAllLevels().isEmpty()).takeIf { it } }
+        assertTrue(io { db.getSubLevelDao().getSubLevelsByLevelId("1") }.isEmpty())
+    }
+
+    /** Logs student1 in and waits for the end of the login. */
+    private fun loggedIn() {
+        repository.login("student1", "secret1")
+        until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
+    }
+
+    private fun StubServer.student(index: Int, key: String) =
+        state().getAsJsonArray("students")[index].asJsonObject[key].asString
+
+    /** Database reads run off the main thread, as the app's database requires. */
+    private fun <T> io(read: suspend () -> T) = runBlocking(Dispatchers.IO) { read() }
+
+    /** Runs the main looper, where the answers arrive, until the read gives a value; the jobs run on IO threads. */
+    private fun <T : Any> until(read: suspend () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            io(read)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value in time")
+    }
+}
