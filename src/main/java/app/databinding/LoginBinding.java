@@ -178,7 +178,7 @@ public class LoginBinding extends AuthFormBinding {
              // Runs even when liveData0 is null, i.e. when there is no view model.
              a(0,liveData0);
                 if(liveData0 != null) {
-                    viewModelUsernameGet = (String) liveData0.a();
+                    viewModelUsernameGet = (String) liveData0.getValue();
                 }
             }
 
@@ -189,7 +189,7 @@ public class LoginBinding extends AuthFormBinding {
                 }
                 a(1,liveData1);
                 if(liveData1 != null){
-                    viewModelPasswordGet = (String) liveData1.a();
+                    viewModelPasswordGet = (String) liveData1.getValue();
                 }
             }
         }
@@ -229,7 +229,7 @@ public class LoginBinding extends AuthFormBinding {
             if (viewModel != null){
                MutableLiveData<String> username = viewModel.getUsername();
                if (username != null) {
-                   username.b(primaryInputGet);
+                   username.setValue(primaryInputGet);
                }
             }
 
@@ -249,7 +249,7 @@ public class LoginBinding extends AuthFormBinding {
             if (viewModel != null){
                 MutableLiveData<String> password = viewModel.getPassword();
                 if (password != null){
-                    password.b(secondaryInputGet);
+                    password.setValue(secondaryInputGet);
                 }
             }
         }

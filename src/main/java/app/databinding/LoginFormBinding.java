@@ -29,9 +29,9 @@ public class LoginFormBinding extends LoginFormBindingBase {
             String emailEditTextemailString = MediaSessionCompat.c(LoginFormBinding.this.emailEditText);
             ForgetPassViewModel viewModel = LoginFormBinding.this.viewModel;
             if (viewModel != null) {
-                n.o.w<String> email = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
-                    email.b(emailEditTextemailString);
+                    email.setValue(emailEditTextemailString);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class LoginFormBinding extends LoginFormBindingBase {
             }
             a(0, liveDatagetEmail);
             if (liveDatagetEmail != null) {
-                email = (String) liveDatagetEmail.a();
+                email = (String) liveDatagetEmail.getValue();
             }
         }
         if (dataValue != 0) {
@@ -155,7 +155,7 @@ public class LoginFormBinding extends LoginFormBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        n.o.w email = (n.o.w) observable;
+        androidx.lifecycle.MutableLiveData email = (androidx.lifecycle.MutableLiveData) observable;
         return onLiveDataChanged(fieldId);
     }
 }

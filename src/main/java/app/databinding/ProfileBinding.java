@@ -284,7 +284,7 @@ public class ProfileBinding extends EditProfileBindingBase {
                 // 0 to 3.
                 a(0, viewModelMobile);
                 if (viewModelMobile != null) {
-                    viewModelMobileGet = viewModelMobile.a();
+                    viewModelMobileGet = viewModelMobile.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -294,7 +294,7 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
                 a(1, viewModelEmail);
                 if (viewModelEmail != null) {
-                    viewModelEmailGet = viewModelEmail.a();
+                    viewModelEmailGet = viewModelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -304,7 +304,7 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
                 a(2, viewModelLastName);
                 if (viewModelLastName != null) {
-                    viewModelLastNameGet = viewModelLastName.a();
+                    viewModelLastNameGet = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -314,7 +314,7 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
                 a(3, viewModelName);
                 if (viewModelName != null) {
-                    viewModelNameGet = viewModelName.a();
+                    viewModelNameGet = viewModelName.getValue();
                 }
             }
         }

@@ -1,7 +1,12 @@
 package android.support.v4.media.session;
 
 import android.database.Cursor;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
@@ -19,6 +24,8 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,6 +44,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaSessionCompat {
     private static final String RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine";
+    private static final Map<TextView, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
 
     private MediaSessionCompat() {
     }
@@ -240,6 +248,80 @@ public final class MediaSessionCompat {
             default:
                 throw new IllegalStateException(RESUME_ERROR);
         }
+    }
+
+    /**
+     * androidx.databinding.adapters.TextViewBindingAdapter.setText: sets the text only when its
+     * contents differ, so a two-way binding neither loops nor moves the cursor.
+     */
+    public static void a(TextView view, CharSequence text) {
+        CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!contentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    private static boolean contentsChanged(CharSequence text, CharSequence oldText) {
+        if ((text == null) != (oldText == null)) {
+            return true;
+        } else if (text == null) {
+            return false;
+        }
+        int length = text.length();
+        if (length != oldText.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (text.charAt(i) != oldText.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher: replaces the view's
+     * binding text watcher with one that tells textAttrChanged of every text change. The
+     * before/on/after-text-changed callbacks are null at every call site.
+     */
+    public static void a(TextView view, Object beforeTextChanged, Object onTextChanged, Object afterTextChanged,
+                         InverseBindingListener textAttrChanged) {
+        TextWatcher newWatcher = textAttrChanged == null ? null : new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                textAttrChanged.onChange();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        TextWatcher oldWatcher = newWatcher == null ? TEXT_WATCHERS.remove(view) : TEXT_WATCHERS.put(view, newWatcher);
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        if (newWatcher != null) {
+            view.addTextChangedListener(newWatcher);
+        }
+    }
+
+    /**
+     * androidx.databinding.adapters.TextViewBindingAdapter.getTextString.
+     */
+    public static String c(TextView view) {
+        return view.getText().toString();
     }
 
     /**
