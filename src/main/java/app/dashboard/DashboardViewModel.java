@@ -4,10 +4,14 @@ import android.app.Application;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
 
 import com.ralvovio.istartarabic.data.entities.ChallengeEntity;
 import com.ralvovio.istartarabic.data.entities.LessonEntity;
+import com.ralvovio.istartarabic.data.entities.ResponseStatus;
 import com.ralvovio.istartarabic.data.entities.StatisticsEntity;
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 import com.ralvovio.istartarabic.data.models.reports.ActivityItem;
 import com.ralvovio.istartarabic.data.models.reports.ActivityItemDataSource;
 
@@ -22,11 +26,12 @@ import app.reports2.ReportRepository;
 import app.reports2.ReportRepositoryImpl;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
-import i.a.m_2;
 import app.collection.i_2;
-import app.collection.o_2;
-import app.collection.t_2;
 import i.h;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
 import n.o.w;
 
 import java.util.List;
@@ -48,8 +53,8 @@ import java.util.List;
         "Lcom/ralvovio/istartarabic/data/entities/LessonEntity;", "getStatistics", "",
         "Lcom/ralvovio/istartarabic/data/entities/StatisticsEntity;", "refresh", "", "app_release"}, mv = {1, 1, 16})
 public final class DashboardViewModel extends BaseViewModel {
-    public static final m_2[] $$delegatedProperties = {t_2.a(new o_2(t_2.a(DashboardViewModel.class), "status", "getStatus()Landroidx/lifecycle/LiveData;")),
-            t_2.a(new o_2(t_2.a(DashboardViewModel.class), "reportStatus", "getReportStatus()Landroidx/lifecycle/LiveData;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), "status", "getStatus()Landroidx/lifecycle/LiveData;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), "reportStatus", "getReportStatus()Landroidx/lifecycle/LiveData;"))};
     public final StudentRepository studentRepository;
     public final ReportRepository reportsRepository;
     public final i.e status$delegate = o.a.j.a.a.a(new i.a0.b.a() {
@@ -62,7 +67,7 @@ public final class DashboardViewModel extends BaseViewModel {
         @Override
         public Object invoke() {
             w activitiesLiveDataSource = ((ReportRepositoryImpl) getReportsRepository()).dataFactory.getActivitiesLiveDataSource();
-            i.a.j_2 stateProperty = ActivityStateProperty.INSTANCE;
+            KProperty1 stateProperty = ActivityStateProperty.INSTANCE;
             Object function = stateProperty;
             LiveData data = MediaSessionCompat.a(activitiesLiveDataSource,
                     (n.c.a.c.a) (function != null ? new ReportFunctionWrapper(stateProperty) : function));
@@ -97,6 +102,23 @@ public final class DashboardViewModel extends BaseViewModel {
         return this.studentRepository;
     }
 
+    /**
+     * Requests the student's information; its answer stores the student, the challenge, the next
+     * lesson and then the statistics, which the LiveData below read from the database.
+     */
+    public final void loadDashboard() {
+        ((StudentRepositoryImpl) this.studentRepository).remoteDataSource.fetchUserInformation();
+    }
+
+    public final LiveData<StudentInfoEntity> getStudent() {
+        return ((StudentRepositoryImpl) this.studentRepository).localDataSource.studentDao.getFirstStudentLive();
+    }
+
+    /** The outcome of the latest student information request. */
+    public final LiveData<ResponseStatus> getRequestStatusLiveData() {
+        return ((StudentRepositoryImpl) this.studentRepository).remoteDataSource.responseStatus;
+    }
+
     public final LiveData<List<StatisticsEntity>> getStatistics() {
         return ((StatisticsDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.statisticsDao).getAllLiveData();
     }
@@ -109,7 +131,7 @@ public final class DashboardViewModel extends BaseViewModel {
         return this.endDate;
     }
 
-    public final LiveData<n.t.i_2<ActivityItem>> getActivityHistory() {
+    public final LiveData<PagedList<ActivityItem>> getActivityHistory() {
         ReportRepository reportsRepository = this.reportsRepository;
         long from = 0;
         Long fromDate = this.startDate.a();
@@ -144,7 +166,7 @@ public final class DashboardViewModel extends BaseViewModel {
         repository.fromDate = from2;
         repository.toDate = toDate.longValue();
         repository.dataFactory.setFromToDate(repository.fromDate, repository.toDate);
-        n.t.e dataSource = (ActivityItemDataSource) repository.dataFactory.getActivitiesLiveDataSource().a();
+        DataSource dataSource = (ActivityItemDataSource) repository.dataFactory.getActivitiesLiveDataSource().a();
         if (dataSource != null) {
             dataSource.invalidate();
         }
@@ -152,13 +174,13 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final LiveData<RequestStatus> getStatus() {
         i.e lazy = this.status$delegate;
-        m_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (LiveData) lazy.getValue();
     }
 
     public final LiveData<RequestStatus> getReportStatus() {
         i.e lazy = this.reportStatus$delegate;
-        m_2 property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         return (LiveData) lazy.getValue();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralvovio.istartarabic.R;
 
-import app.settings.ProfileViewModel;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 
 /**
  * Data binding implementation.
@@ -75,7 +75,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
         boolean variableSet = true;
         // Only id 1 is reported as set. Every other id returns false.
         if (1 == variableId) {
-            ProfileViewModel viewModel = (ProfileViewModel) variable;
+            SettingsViewModel viewModel = (SettingsViewModel) variable;
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.ProfileViewModel;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,7 +30,7 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
     /**
      * Public and mutable; this class never assigns it.
      */
-    public ProfileViewModel mViewModel;
+    public SettingsViewModel mViewModel;
 
     public EditProfileBindingBase(Object obj, View view, int i, CardView cardView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, RadioButton radioButton, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, LinearLayout linearLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, RadioButton radioButton2, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputLayout textInputLayout5, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText6, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);

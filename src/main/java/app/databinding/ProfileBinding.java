@@ -21,10 +21,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralvovio.istartarabic.R;
 
-import app.settings.ProfileViewModel;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 
 /**
- * Binds the profile form to a ProfileViewModel in both directions. Four observed text values are
+ * Binds the profile form to a SettingsViewModel in both directions. Four observed text values are
  * copied into the edit texts, and four text listeners write user edits back into the view model.
  */
 public class ProfileBinding extends EditProfileBindingBase {
@@ -92,7 +92,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             @Override
             public void a() {
                 String callbackArg_0 = MediaSessionCompat.c(nameEditText);
-                ProfileViewModel viewModel = mViewModel;
+                SettingsViewModel viewModel = mViewModel;
                 // The edit is dropped when there is no view model or it returns no holder for this
                 // value.
                 if (viewModel != null) {
@@ -107,7 +107,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             @Override
             public void a() {
                 String callbackArg_0 = MediaSessionCompat.c(passwordEditText);
-                ProfileViewModel viewModel = mViewModel;
+                SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     n.o.w<String> viewModelLastName = viewModel.getLastName();
                     if (viewModelLastName != null) {
@@ -120,7 +120,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             @Override
             public void a() {
                 String callbackArg_0 = MediaSessionCompat.c(phoneEditText);
-                ProfileViewModel viewModel = mViewModel;
+                SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     n.o.w<String> viewModelEmail = viewModel.getEmail();
                     if (viewModelEmail != null) {
@@ -133,7 +133,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             @Override
             public void a() {
                 String callbackArg_0 = MediaSessionCompat.c(addressEditText);
-                ProfileViewModel viewModel = mViewModel;
+                SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     n.o.w<String> viewModelMobile = viewModel.getMobile();
                     if (viewModelMobile != null) {
@@ -183,14 +183,14 @@ public class ProfileBinding extends EditProfileBindingBase {
         // take the id.
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ProfileViewModel) variable);
+            setViewModel((SettingsViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(ProfileViewModel viewModel) {
+    public void setViewModel(SettingsViewModel viewModel) {
         // The field is set before the 0x10 bit is raised so the next pass reads the new model.
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -266,7 +266,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProfileViewModel viewModel = mViewModel;
+        SettingsViewModel viewModel = mViewModel;
         String viewModelMobileGet = null;
         String viewModelEmailGet = null;
         String viewModelLastNameGet = null;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.ProfileViewModel;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 
 import com.ralvovio.istartarabic.R;
 
@@ -91,7 +91,7 @@ public class SettingsBinding extends SettingsBindingBase {
         }
         // A non-null value of another type throws ClassCastException; the model is not stored and
         // no flag is set.
-        ProfileViewModel viewModel = (ProfileViewModel) variable;
+        SettingsViewModel viewModel = (SettingsViewModel) variable;
         return true;
     }
 

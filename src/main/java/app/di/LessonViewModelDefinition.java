@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.reports2.ReportRepository;
 import app.student.StudentRepository;
-import app.client.student.ui.dashboard.DashboardViewModel;
+import app.dashboard.DashboardViewModel;
 
 /**
  * Builds the DashboardViewModel from app.client.student.ui.dashboard, not the games class of the

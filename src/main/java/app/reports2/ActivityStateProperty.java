@@ -2,14 +2,14 @@ package app.reports2;
 
 import com.ralvovio.istartarabic.data.models.reports.ActivityItemDataSource;
 
-import i.a.f;
-import i.a.j_2;
-import app.collection.k_2;
-import app.collection.t_2;
+import app.collection.PropertyReference1;
+import app.collection.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public final class ActivityStateProperty extends k_2 {
+public final class ActivityStateProperty extends PropertyReference1 {
 
-    public static final j_2 INSTANCE;
+    public static final KProperty1 INSTANCE;
 
     @Override
     public Object get(final Object receiver) {
@@ -24,8 +24,8 @@ public final class ActivityStateProperty extends k_2 {
     }
 
     @Override
-    public f e() {
-        return t_2.a(ActivityItemDataSource.class);
+    public KDeclarationContainer e() {
+        return Reflection.a(ActivityItemDataSource.class);
     }
 
     @Override

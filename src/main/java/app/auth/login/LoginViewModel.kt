@@ -30,14 +30,14 @@ class LoginViewModel(
     // Repository LiveData, obtained lazily
     private val statusLazy = lazy { (studentRepository as StudentRepositoryImpl).remoteDataSource.status }
 
-    fun getStatus(): LiveData<RequestStatus> = statusLazy.value
+    val loadingState: LiveData<RequestStatus> get() = statusLazy.value
 
     private val isLoggedInLazy = lazy { (studentRepository as StudentRepositoryImpl).remoteDataSource.loginState }
-    fun isLoggedIn(): LiveData<ResponseStatus?> = isLoggedInLazy.value
+    val loginStatus: LiveData<ResponseStatus?> get() = isLoggedInLazy.value
 
     // Student Info LiveData
     private val studentInfoModelLazy = lazy { (studentRepository as StudentRepositoryImpl).observeStudentInfo() }
-    fun getStudentInfoModel(): LiveData<StudentInfoModel?> = studentInfoModelLazy.value
+    val studentInfo: LiveData<StudentInfoModel> get() = studentInfoModelLazy.value
 
     // Stores the credentials and starts the login request
     fun login() {
@@ -53,7 +53,7 @@ class LoginViewModel(
     fun saveStudentInfo() {
         viewModelScope.launch {
             if (!usernameLive.value.isNullOrEmpty() && !passwordLive.value.isNullOrEmpty()) {
-                val infoModel = getStudentInfoModel().value?.data?.toStudentInfoEntity(
+                val infoModel = studentInfo.value?.data?.toStudentInfoEntity(
                     usernameLive.value.toString(),
                     passwordLive.value.toString(),
                     true

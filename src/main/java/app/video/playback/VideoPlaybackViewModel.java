@@ -10,6 +10,11 @@ import app.base.BaseViewModel;
 
 import app.collection.i_2;
 
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 public final class VideoPlaybackViewModel extends BaseViewModel {
     public final StudentRepository studentRepository;
 
@@ -31,12 +36,30 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
             // The cast requires the repository to be StudentRepositoryImpl. Any other
             // StudentRepository throws ClassCastException here.
             ArticleRepositoryImpl remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
-            // The request sends the stored authorization and student id. Its result only reaches
+            // The request sends the language and the student's token. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
-            remoteSource.service.updateVideoStatus(remoteSource.authorization, str, z, remoteSource.studentId).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
+            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
         } else {
             i_2.a("video_id");
             throw null;
+        }
+    }
+
+    /**
+     * The remote source's token, which only a request through it fills in; before one, the stored
+     * student's, read off the main thread.
+     */
+    private static String token(ArticleRepositoryImpl remoteSource) {
+        if (remoteSource.authToken != null) {
+            return remoteSource.authToken;
+        }
+        try {
+            StudentInfoEntity student = BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, continuation) -> remoteSource.studentDao.getFirstStudent(continuation));
+            return student != null ? student.getToken() : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         }
     }
 }

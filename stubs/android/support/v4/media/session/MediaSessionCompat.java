@@ -6,7 +6,10 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import androidx.arch.core.util.Function;
 import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
@@ -278,6 +281,14 @@ public final class MediaSessionCompat {
                               Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * androidx.lifecycle.Transformations.switchMap: a LiveData that follows the LiveData the
+     * function gives for each value of source.
+     */
+    public static <X, Y> LiveData<Y> a(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
+        return Transformations.switchMap(source, switchMapFunction::apply);
     }
 
     /**

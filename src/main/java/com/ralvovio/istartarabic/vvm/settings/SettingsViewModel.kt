@@ -55,7 +55,7 @@ class SettingsViewModel(val context: Application,
     fun logout() {
         GlobalScope.launch {
             studentRepository.logout()
-            _isLoggedOut.value = false
+            _isLoggedOut.postValue(false)
         }
     }
 

@@ -12,6 +12,7 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentLoginBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.auth.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layout.fragment_login),

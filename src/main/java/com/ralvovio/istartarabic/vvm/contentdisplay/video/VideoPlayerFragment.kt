@@ -14,6 +14,7 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentVideoPlayerBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.video.playback.VideoPlaybackViewModel as VideoPlayerViewModel
 import j.g.a.a.a1.e
 import j.g.a.a.d1.k_2
 import j.g.a.a.d1.s_2

@@ -35,6 +35,7 @@ import com.ralvovio.istartarabic.databinding.FragmentMautherBinding
 import com.ralvovio.istartarabic.utils.Stopwatch
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.webview.bridge.ReportCacheImpl as MautherViewModel
 
 import kotlinx.android.synthetic.main.fragment_mauther.*
 
