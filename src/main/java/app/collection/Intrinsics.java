@@ -28,4 +28,12 @@ public class Intrinsics {
     public static void a(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /**
+     * The older Kotlin name of a(String): throws the NullPointerException for a non-null parameter
+     * that received null.
+     */
+    public static void throwParameterIsNullException(String paramName) {
+        a(paramName);
+    }
 }

@@ -147,6 +147,9 @@ class ArticleRepositoryImpl(
         withToken { token -> apiService.getUserInformation(language, token).deliver(StudentInformationCallback(this)) }
     }
 
+    /** Set each time LevelSyncListener has stored the levels of an answer. */
+    @JvmField val levelsSynced = MutableLiveData<Boolean>()
+
     /** Requests the levels with their sub-levels; LevelSyncListener stores them. */
     fun fetchLevels() {
         withToken { token -> apiService.getStudentLevels(language, token).deliver(LevelSyncListener(this)) }

@@ -13,7 +13,10 @@ class LevelSyncListener(val repository: ArticleRepositoryImpl) : ApiCallback<Lev
 
     override fun onSuccess(data: LevelResponse) {
         val levels = data.data ?: return
-        repository.serviceScope.launch { LevelSyncJob(levels, this@LevelSyncListener)(this) }
+        repository.serviceScope.launch {
+            LevelSyncJob(levels, this@LevelSyncListener)(this)
+            repository.levelsSynced.postValue(true)
+        }
     }
 
     override fun handleError(error: ApiError) = Logger.TREE_OF_TREES.b("ISA_handleError", error.code.toString())

@@ -34,7 +34,7 @@ public final class RemoveSaveForLaterCallback extends ApiCallback {
         if (exc != null) {
             ItemMapper itemMapper = this.owner;
             RequestStatus e = RequestStatus.Companion.networkError();
-            itemMapper.state.a(e);
+            itemMapper.state.postValue(e);
             return;
         }
         Intrinsics.a("t");

@@ -8,13 +8,13 @@ import app.data.saved.ItemMapper;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 
 /**
  * Repository implementation for handling unit-related data operations.
  * Provides methods to load and refresh units data using a datasource.
  */
-public final class UnitRepositoryImpl implements UnitRepository {
+public final class UnitRepositoryImpl implements ProgressTracker {
     public final ItemMapper dataSource;
 
     /**

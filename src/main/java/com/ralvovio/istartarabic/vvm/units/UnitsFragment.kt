@@ -24,6 +24,7 @@ import com.ralvovio.istartarabic.databinding.FragmentUnitsBinding
 import com.ralvovio.istartarabic.listeners.UnitItemListener
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.ui.units.adapter.LevelModel as UnitsViewModel
 import com.ralvovio.istartarabic.vvm.units.levelpicker.LevelPickerBottomSheetFragment
 import com.ralvovio.istartarabic.vvm.units.levelpicker.SubLevelAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
