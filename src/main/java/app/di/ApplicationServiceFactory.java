@@ -2,15 +2,15 @@ package app.di;
 
 import android.app.Application;
 import app.data.prefs.AppPreferences;
-import app.settings.ProfileViewModel;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
- * Function2 that builds a new ProfileViewModel on each invoke from the Application, AppPreferences
+ * Function2 that builds a new SettingsViewModel on each invoke from the Application, AppPreferences
  * and StudentRepository in the scope.
  */
 public final class ApplicationServiceFactory extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ public final class ApplicationServiceFactory extends Lambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ProfileViewModel invoke(Object receiver, Object argument) {
+    public final SettingsViewModel invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
@@ -29,8 +29,8 @@ public final class ApplicationServiceFactory extends Lambda implements Function2
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // Arguments are positional and must follow the ProfileViewModel constructor order.
-            return new ProfileViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null));
+            // Arguments are positional and must follow the SettingsViewModel constructor order.
+            return new SettingsViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

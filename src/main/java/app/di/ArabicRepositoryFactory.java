@@ -10,9 +10,9 @@ import app.network.api.StudentApi;
 import app.student.ArticleRepository;
 import app.student.ArticleRepositoryImpl;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 that builds a new ArticleRepositoryImpl from eight dependencies taken from the scope

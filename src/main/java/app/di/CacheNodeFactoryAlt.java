@@ -3,9 +3,9 @@ package app.di;
 import app.data.dao.DaoMarker;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 building a new SaveForLaterLocalFactory per invoke from the DaoMarker in the scope.

@@ -8,9 +8,9 @@ import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
 import app.student.ArticleRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 that builds a new ArticleRepository from six DAOs taken from the scope on every

@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.api.StudentApi;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.client.ServiceGenerator;
 

@@ -5,9 +5,9 @@ import app.data.prefs.AppPreferences;
 import app.data.saved.ItemMapper;
 import app.network.api.StudentApi;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 building a new ItemMapper per invoke from the StudentApi, StudentInfoDao and

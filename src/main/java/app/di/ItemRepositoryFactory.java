@@ -5,9 +5,9 @@ import app.data.datasource.games.GameItemDataSource;
 import app.data.prefs.AppPreferences;
 import app.network.api.StudentApi;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 that builds a new GameItemDataSource on every invoke from the StudentApi,

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.reports2.ReportRepository;
 import app.student.StudentRepository;
-import app.client.student.ui.dashboard.DashboardViewModel;
+import app.dashboard.DashboardViewModel;
 
 /**
- * Builds the DashboardViewModel from app.client.student.ui.dashboard, not the games class of the
+ * Builds the DashboardViewModel from app.dashboard, not the games class of the
  * same simple name. The import decides which one is used.
  */
 public final class LessonViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {

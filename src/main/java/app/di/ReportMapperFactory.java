@@ -3,9 +3,9 @@ package app.di;
 import app.data.saved.ItemMapper;
 import app.unit.repository.ProgressTracker;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 yielding the ProgressTracker from Companion.getInstance, fed the ItemMapper found in

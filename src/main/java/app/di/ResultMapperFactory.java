@@ -3,9 +3,9 @@ package app.di;
 import app.dashboard2.LocalStore;
 import app.dashboard2.NotificationDataSourceFactory;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 yielding LocalStore from Companion.getInstance, fed the NotificationDataSourceFactory

@@ -5,9 +5,9 @@ import app.dashboard2.LocalStore;
 import app.notification.NotificationViewModel;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 building a new NotificationViewModel per invoke from the Application,

@@ -4,9 +4,9 @@ import android.app.Application;
 import app.student.StudentRepository;
 import app.video.playback.VideoPlaybackViewModel;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 building a new VideoPlaybackViewModel per invoke from the Application and
