@@ -5,9 +5,9 @@ import app.data.prefs.AppPreferences;
 import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 that builds a new SettingsViewModel on each invoke from the Application, AppPreferences

@@ -1,14 +1,17 @@
 package o.a.j.a;
 
 import i.e;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for the holder that the shrinker merged Kotlin's collection and lazy statics into,
- * under its shortened name o.a.j.a.a: a(Function0) = kotlin.LazyKt.lazy(initializer), a synchronized
- * lazy value, typed both as the shortened i.e and as the real kotlin.Lazy.
+ * Stands in, under its shortened name o.a.j.a.a, for the holder that the shrinker merged Kotlin's
+ * lazy and collection statics into: a(Function0) = kotlin.LazyKt.lazy(initializer), typed both as the
+ * shortened i.e and as the real kotlin.Lazy; g(elements) = CollectionsKt.listOf(vararg elements),
+ * a(iterable, default) = CollectionsKt.collectionSizeOrDefault(iterable, default).
  */
 public final class a {
     private a() {
@@ -27,5 +30,13 @@ public final class a {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static <T> List<T> g(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> int a(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
