@@ -16,6 +16,7 @@ public class AndroidRes {
         Path aarRes = Paths.get(a[0]), gen = Paths.get(a[1]), apk = Paths.get(a[2]), manifest = Paths.get(a[3]),
                 appRes = Paths.get(a[4]), framework = Paths.get(a[5]), testClasses = Paths.get(a[6]);
         Path fixed = aarRes.resolveSibling("aar-res-fixed"), symbols = aarRes.resolveSibling("aar-symbols");
+        appRes = stageAppRes(appRes, aarRes.resolveSibling("app-res"));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", framework.toString(), "-J", gen.toString(), "-F", apk.toString(),
                 "--output-text-symbols", symbols.toString(), "-S", appRes.toString()));
@@ -57,6 +58,29 @@ public class AndroidRes {
         if (!Files.exists(manifest)) return null;
         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
         return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * Copies the app's res/ for aapt v1, which has no navigation resource type: the navigation graphs
+     * go in as xml resources (NavInflater reads them the same way) and @navigation/ references become
+     * @xml/ ones.
+     */
+    static Path stageAppRes(Path res, Path out) throws IOException {
+        if (Files.exists(out)) {
+            try (Stream<Path> s = Files.walk(out)) {
+                for (Path f : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(f);
+            }
+        }
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                String rel = res.relativize(f).toString().replaceFirst("^navigation", "xml");
+                Path dest = out.resolve(rel);
+                Files.createDirectories(dest.getParent());
+                if (!f.toString().endsWith(".xml")) { Files.copy(f, dest); continue; }
+                Files.writeString(dest, Files.readString(f).replace("\"@navigation/", "\"@xml/"));
+            }
+        }
+        return out;
     }
 
     /** Copies a library's res/, rewriting three forms that aapt v1 rejects and aapt2 accepts. */

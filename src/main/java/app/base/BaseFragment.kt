@@ -24,8 +24,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ralvovio.istartarabic.R
-import com.ralvovio.istartarabic.vvm.contentdisplay.video.VideoPlayerFragment
-import com.ralvovio.istartarabic.vvm.contentdisplay.webviews.MautherFragment
+import com.ralvovio.istartarabic.vvm.base.AppActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -44,8 +43,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
     private var successIcon: Drawable? = null
     private var errorIcon: Drawable? = null
 
-    abstract fun getViewModel(): VM
-    abstract fun bindViewModel(viewModel: VM)
+    abstract val viewModel: VM
+    abstract fun VM.observeViewModel()
 
     open fun setupUI(binding: B) {}
 
@@ -67,10 +66,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Content players are shown in landscape, all other screens in portrait
-        if (this is MautherFragment || this is VideoPlayerFragment) {
+        // Content players are shown in landscape, all other screens in portrait (told by name, so
+        // that this base does not need the content screens' classes)
+        if (javaClass.simpleName == "MautherFragment" || javaClass.simpleName == "VideoPlayerFragment") {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        } else if (this !is MautherFragment) {
+        } else {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
@@ -81,11 +81,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         getBinding().apply {
             lifecycleOwner = viewLifecycleOwner
             // Variable id 1 holds the view model in the layouts
-            setVariable(1, getViewModel())
+            setVariable(1, viewModel)
         }
 
         setupUI(getBinding())
-        bindViewModel(getViewModel())
+        viewModel.observeViewModel()
     }
 
     fun loadProfileImage(url: String, token: String) {
@@ -115,7 +115,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         }
     }
 
-    abstract fun onCleanup()
+    open fun onCleanup() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -142,7 +142,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         title: String,
         showHomeAsUp: Boolean,
         elevation: Int = ContextCompat.getColor(context!!, R.color.app_bg),
-        avatarVisibility: Int = View.GONE
+        endIconVisibility: Int = View.GONE
     ) {
         if (showActionBar)
             (activity as AppCompatActivity).supportActionBar?.show()
@@ -160,13 +160,40 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         val toolbar = (activity as AppActivity).findViewById<Toolbar>(R.id.toolbar)
         toolbar.findViewById<AppCompatImageView?>(R.id.homeIcon)?.visibility = visibility
         val avatarCardView = toolbar.findViewById<CardView?>(R.id.avatarCardView)
-        avatarCardView?.visibility = avatarVisibility
+        avatarCardView?.visibility = endIconVisibility
         (activity as AppActivity).findViewById<Toolbar>(R.id.toolbar).apply {
             this.title = title
             this.setBackgroundColor(elevation)
         }
 
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(showHomeAsUp)
+    }
+
+    /** [setupToolbar] under the argument names the dashboard gives. */
+    fun setupToolbar(
+        showBackButton: Boolean,
+        backButtonDrawable: Drawable?,
+        indeterminateVisibility: Int,
+        title: String,
+        showToolbar: Boolean,
+        titleColor: Int
+    ) = setupToolbar(showBackButton, backButtonDrawable, indeterminateVisibility, title, showToolbar, titleColor, View.GONE)
+
+    companion object {
+        /**
+         * [setupToolbar] under the argument names the saved-for-later screen (tTitle, booleanAsTruo)
+         * and the games screen (screenTitle, isShowAddButton) give. An extension, so that a call by
+         * position still takes the member.
+         */
+        fun BaseFragment<*, *>.setupToolbar(
+            showActionBar: Boolean,
+            homeAsUpIndicator: Drawable?,
+            appBarLayoutId: Int,
+            tTitle: String = "",
+            booleanAsTruo: Boolean = false,
+            screenTitle: String = tTitle,
+            isShowAddButton: Boolean = booleanAsTruo
+        ) = setupToolbar(showActionBar, homeAsUpIndicator, appBarLayoutId, screenTitle, isShowAddButton)
     }
 
     // Getter methods to access the icons

@@ -96,9 +96,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 // The edit is dropped when there is no view model or it returns no holder for this
                 // value.
                 if (viewModel != null) {
-                    n.o.w<String> viewModelName = viewModel.getName();
+                    androidx.lifecycle.MutableLiveData<String> viewModelName = viewModel.getFirstName();
                     if (viewModelName != null) {
-                        viewModelName.b(callbackArg_0);
+                        viewModelName.setValue(callbackArg_0);
                     }
                 }
             }
@@ -109,9 +109,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 String callbackArg_0 = MediaSessionCompat.c(passwordEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    n.o.w<String> viewModelLastName = viewModel.getLastName();
+                    androidx.lifecycle.MutableLiveData<String> viewModelLastName = viewModel.getLastName();
                     if (viewModelLastName != null) {
-                        viewModelLastName.b(callbackArg_0);
+                        viewModelLastName.setValue(callbackArg_0);
                     }
                 }
             }
@@ -122,9 +122,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 String callbackArg_0 = MediaSessionCompat.c(phoneEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    n.o.w<String> viewModelEmail = viewModel.getEmail();
+                    androidx.lifecycle.MutableLiveData<String> viewModelEmail = viewModel.getEmail();
                     if (viewModelEmail != null) {
-                        viewModelEmail.b(callbackArg_0);
+                        viewModelEmail.setValue(callbackArg_0);
                     }
                 }
             }
@@ -135,9 +135,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 String callbackArg_0 = MediaSessionCompat.c(addressEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    n.o.w<String> viewModelMobile = viewModel.getMobile();
+                    androidx.lifecycle.MutableLiveData<String> viewModelMobile = viewModel.getMobile();
                     if (viewModelMobile != null) {
-                        viewModelMobile.b(callbackArg_0);
+                        viewModelMobile.setValue(callbackArg_0);
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class ProfileBinding extends EditProfileBindingBase {
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getFirstName();
                 }
                 a(3, viewModelName);
                 if (viewModelName != null) {

@@ -58,7 +58,7 @@ class ArticleRepositoryImpl(
      * A login's outcome: a success, a pending placement test (code HAS_PLACEMENT_TEST, its URL as
      * message) or the server's error.
      */
-    @JvmField val loginState = MutableLiveData<ResponseStatus?>()
+    @JvmField val loginState = MutableLiveData<ResponseStatus>()
 
     @JvmField val forgetPassResponse = MutableLiveData<ResponseStatus>()
 

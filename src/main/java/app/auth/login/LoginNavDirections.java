@@ -7,14 +7,16 @@ import androidx.navigation.NavDirections;
 
 import com.ralvovio.istartarabic.R;
 
-import kotlin.Metadata;
+import i.h;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/ralvovio/istartarabic/vvm/auth/login/LoginFragmentDirections;",
+@h(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0004\u0018\0 \u00042\u00020\u0001:\u0002\u0003\u0004B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0005", d2 = {"Lcom/ralvovio/istartarabic/vvm/auth/login/LoginFragmentDirections;",
         "", "()V", "ActionToPlacement", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class LoginNavDirections {
     public static final Actions Companion = new Actions(null);
+    /** The same factory, under the name the login screen calls it. */
+    public static final Actions actions = Companion;
 
     public static final class ActionToPlacement implements NavDirections {
         public final String url;

@@ -33,7 +33,7 @@ class LoginViewModel(
     val loadingState: LiveData<RequestStatus> get() = statusLazy.value
 
     private val isLoggedInLazy = lazy { (studentRepository as StudentRepositoryImpl).remoteDataSource.loginState }
-    val loginStatus: LiveData<ResponseStatus?> get() = isLoggedInLazy.value
+    val loginStatus: LiveData<ResponseStatus> get() = isLoggedInLazy.value
 
     // Student Info LiveData
     private val studentInfoModelLazy = lazy { (studentRepository as StudentRepositoryImpl).observeStudentInfo() }

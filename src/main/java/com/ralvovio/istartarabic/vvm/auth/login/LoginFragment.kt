@@ -12,6 +12,7 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentLoginBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.auth.login.LoginNavDirections
 import app.auth.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -36,7 +37,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         loginStatus.observe(viewLifecycleOwner, Observer {
 
             if (it.isSuccess == true) {
-                loadingDialog?.L0()
+                loadingDialog?.dismissAllowingStateLoss()
                 // Only this code sends the user to the placement test. Student info is saved only
                 // on the dashboard path.
                 if (it.code == "HAS_PLACEMENT_TEST") {
@@ -63,14 +64,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
 
                 }
             }
-            loadingDialog?.L0()
+            loadingDialog?.dismissAllowingStateLoss()
         })
         loadingState.observe(viewLifecycleOwner, Observer {
             it?.let { status ->
                 loadingDialog = LoadingDialog.newInstance(status)
-                if (loadingDialog?.R() == false) {
-                    loadingDialog?.g(false)
-                    loadingDialog?.a(D(), "dialog")
+                if (loadingDialog?.isAdded == false) {
+                    loadingDialog?.isCancelable = false
+                    loadingDialog?.show(parentFragmentManager, "dialog")
                 }
             }
         })
@@ -80,7 +81,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog?.L0()
+        loadingDialog?.dismissAllowingStateLoss()
     }
 
     override fun onClick(view: View?) {
@@ -88,7 +89,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         // serves both.
         if (view == requireView().findViewById<AppCompatTextView>(R.id.forget_passwordTV)) {
             findNavController().navigate(
-                LoginNavDirections.actions.actionToForgetPassword()
+                LoginNavDirections.actions.actionGoToForgetPassFragment()
             )
         } else if (view == requireView().findViewById<AppCompatButton>(R.id.login_btn)) {
             requireView().findViewById<AppCompatTextView>(R.id.error_message_tv).apply {
@@ -112,7 +113,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(R.layou
         // Runs on every resume, so the menu toolbar is restored when navigating back here.
         setupToolbar(
             true,
-            ContextCompat.getDrawable(this.k() as AppActivity, R.drawable.ic_menu),
+            ContextCompat.getDrawable(this.activity as AppActivity, R.drawable.ic_menu),
             View.VISIBLE,
             "",
             false,

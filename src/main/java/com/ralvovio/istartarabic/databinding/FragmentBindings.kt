@@ -1,0 +1,20 @@
+package com.ralvovio.istartarabic.databinding
+
+/*
+ * The screens' binding names, as the fragments import them, for the app.databinding classes the
+ * layouts bind to (app/core/DataBinderMapperImpl builds the concrete binding of each layout; these
+ * name its abstract base).
+ */
+
+typealias FragmentLoginBinding = app.databinding.AuthFormBinding
+typealias FragmentNotificationBinding = app.databinding.RefreshListBindingBase
+typealias FragmentUnitsBinding = app.databinding.LevelListBaseBinding
+typealias FragmentSaveForLaterBinding = app.databinding.SuccessRecyclerBinding
+typealias FragmentDashboardBinding = app.databinding.DashboardHeaderBinding
+typealias FragmentAssignmentTabBinding = app.databinding.RecyclerRefreshBinding
+typealias FragmentGamesBinding = app.databinding.GamesListBindingBase
+typealias FragmentMautherBinding = app.databinding.WebViewBindingBase
+typealias FragmentVideoPlayerBinding = app.databinding.BackTitleBinding
+typealias FragmentSplashBinding = app.databinding.SimpleFrameBindingBase
+typealias FragmentForgetPassBinding = app.databinding.LoginFormBindingBase
+typealias FragmentPlacementBinding = app.databinding.WebViewBinding
