@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) :
@@ -121,11 +122,13 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         super.onDestroy()
         bindingReady = false
         onCleanup()
+        cancel()
     }
 
+    // The view's work ends with it; the scope stays for the view made again from the kept binding
     override fun onDestroyView() {
         super.onDestroyView()
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     fun getBinding(): B {
