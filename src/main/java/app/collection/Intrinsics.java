@@ -16,6 +16,13 @@ public class Intrinsics {
     }
 
     /**
+     * Throws the UninitializedPropertyAccessException for a lateinit property read before it was set.
+     */
+    public static void b(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
      * Throws a NullPointerException (a `!!` on null).
      */
     public static void a() {

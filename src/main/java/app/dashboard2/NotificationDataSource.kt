@@ -21,18 +21,18 @@ import kotlinx.coroutines.runBlocking
  * later key comes from the previous one. Status and serving URLs are published through LiveData.
  */
 class NotificationDataSource constructor(
-    private val apiService: ApiService,
+    @JvmField val apiService: ApiService,
     private val studentInfoDao: StudentInfoDao,
     appPreferences: AppPreferences
 ) : PageKeyedDataSource<String, NotificationItem>() {
 
-    private var lang = "en"
+    @JvmField var lang = "en"
     var page = 1
-    var state: MutableLiveData<RequestStatus> = MutableLiveData()
+    @JvmField var state: MutableLiveData<RequestStatus> = MutableLiveData()
     var unLockState: MutableLiveData<RequestStatus> = MutableLiveData()
-    private var token = ""
-    var servingUrl: MutableLiveData<HashMap<String, String>> = MutableLiveData()
-    var totalRows: MutableLiveData<String> = MutableLiveData()
+    @JvmField var token = ""
+    @JvmField var servingUrl: MutableLiveData<HashMap<String, String>> = MutableLiveData()
+    @JvmField var totalRows: MutableLiveData<String> = MutableLiveData()
 
     init {
         // A missing or empty stored language falls back to "en", and an empty value is overwritten

@@ -1,6 +1,7 @@
 package app.dashboard2;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
 import app.collection.i_2;
@@ -13,17 +14,17 @@ import java.util.concurrent.Executor;
 public final class NotificationPagedList implements LocalStore {
 
     public final NotificationDataSourceFactory factory;
-    public LiveData<n.t.i_2<NotificationItem>> pagedList;
+    public LiveData<PagedList<NotificationItem>> pagedList;
 
     public NotificationPagedList(final NotificationDataSourceFactory factory) {
         if (factory != null) {
             this.factory = factory;
-            final n.t.i_2.d.a configBuilder = new n.t.i_2.d.a();
-            configBuilder.d = true;
+            final PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+            configBuilder.setEnablePlaceholders(true);
             // ReportRepositoryImpl sets the same three builder values, so change both together.
-            configBuilder.a(10);
-            configBuilder.c = 5;
-            final n.t.i_2.d config = configBuilder.a();
+            configBuilder.setPageSize(10);
+            configBuilder.setInitialLoadSizeHint(5);
+            final PagedList.Config config = configBuilder.build();
             i_2.a(config, "PagedList.Config.Builder…\n                .build()");
             NotificationDataSourceFactory dataSource = this.factory;
             Executor notificationExecutor = n.c.a.a.a.b();

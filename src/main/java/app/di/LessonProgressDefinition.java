@@ -4,7 +4,7 @@ import app.data.datasource.games.GameItemDataSourceFactory;
 import app.games.repository.GamesRepository;
 
 /**
- * Returns what GamesRepository.companion.create builds from a resolved GameItemDataSourceFactory.
+ * Returns what GamesRepository.Companion.create builds from a resolved GameItemDataSourceFactory.
  * The result is not cast here.
  */
 public final class LessonProgressDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
@@ -23,7 +23,7 @@ public final class LessonProgressDefinition extends i.a0.c.j_2 implements i.a0.b
             i.a0.c.i_2.a("$receiver");
             throw null;
         } else if (params != null) {
-            return GamesRepository.companion.create((GameItemDataSourceFactory) scope.a(i.a0.c.t_2.a(GameItemDataSourceFactory.class), null, null));
+            return GamesRepository.Companion.create((GameItemDataSourceFactory) scope.a(i.a0.c.t_2.a(GameItemDataSourceFactory.class), null, null));
         } else {
             i.a0.c.i_2.a("it");
             throw null;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Function2 yielding a ReportRepository through CREATOR.getInstance, fed the
+ * Function2 yielding a ReportRepository through CREATOR.create, fed the
  * ReportDataSourceFactory from the scope.
  */
 public final class ReportDataSourceMapperFactory extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ReportDataSourceMapperFactory extends Lambda implements Funct
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return ReportRepository.CREATOR.getInstance((ReportDataSourceFactory) scope.a(Reflection.a(ReportDataSourceFactory.class), null, null));
+            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.a(Reflection.a(ReportDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -94,7 +94,7 @@ public final class NotificationViewModel extends BaseViewModel {
       NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
       NotificationDataSource dataSource = repository.factory.dataSource;
       if (dataSource != null) {
-         dataSource.apiService.readAllNotifications(dataSource.token, dataSource.lang, "1").b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GeneralResponseCallback());
+         dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GeneralResponseCallback());
       }
 
    }

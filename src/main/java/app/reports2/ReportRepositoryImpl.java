@@ -1,6 +1,7 @@
 package app.reports2;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.ralvovio.istartarabic.data.models.reports.ActivityItem;
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
@@ -10,24 +11,24 @@ import app.collection.i_2;
 import java.util.concurrent.Executor;
 
 /**
- * Nothing here sets fromTime or toTime, so both stay 0 unless assigned through the public fields.
+ * Nothing here sets fromDate or toDate, so both stay 0 unless assigned through the public fields.
  */
 public final class ReportRepositoryImpl implements ReportRepository {
 
-    public LiveData<n.t.i_2<ActivityItem>> activities;
-    public long fromTime;
-    public long toTime;
+    public LiveData<PagedList<ActivityItem>> activities;
+    public long fromDate;
+    public long toDate;
     public final ReportDataSourceFactory dataFactory;
 
     public ReportRepositoryImpl(final ReportDataSourceFactory dataFactory) {
         if (dataFactory != null) {
             this.dataFactory = dataFactory;
-            final n.t.i_2.d.a configBuilder = new n.t.i_2.d.a();
-            configBuilder.d = true;
+            final PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+            configBuilder.setEnablePlaceholders(true);
             // NotificationPagedList sets the same three builder values, so change both together.
-            configBuilder.a(10);
-            configBuilder.c = 5;
-            final n.t.i_2.d config = configBuilder.a();
+            configBuilder.setPageSize(10);
+            configBuilder.setInitialLoadSizeHint(5);
+            final PagedList.Config config = configBuilder.build();
             i_2.a(config, "PagedList.Config.Builder…\n                .build()");
             ReportDataSourceFactory dataSource = this.dataFactory;
             Executor notificationExecutor = n.c.a.a.a.b();

@@ -1,6 +1,7 @@
 package app.data.homework
 
 import android.annotation.SuppressLint
+import androidx.core.text.isDigitsOnly
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.core.RequestStatus
@@ -22,7 +23,7 @@ class AssignmentDataSource(
     private val apiService: ApiService, private val studentInfoDao: StudentInfoDao, private val status: String,
     private val isCompleted: String, appPreferences: AppPreferences
 ) : PageKeyedDataSource<String, AssignmentItem>() {
-    var state: MutableLiveData<RequestStatus> = MutableLiveData()
+    @JvmField var state: MutableLiveData<RequestStatus> = MutableLiveData()
     var unLockState: MutableLiveData<RequestStatus> = MutableLiveData()
 
     private var lang = "en"
@@ -30,7 +31,7 @@ class AssignmentDataSource(
 
     private var token = ""
 
-    var servingUrl = MutableLiveData<HashMap<String, String>>()
+    @JvmField var servingUrl = MutableLiveData<HashMap<String, String>>()
 
     init {
         var langCode = appPreferences.getString("language")
@@ -38,7 +39,7 @@ class AssignmentDataSource(
         // An empty stored language is treated like a missing one, and "en" is written back to
         // preferences.
         if (lang.isEmpty()) {
-            appPreferences.putString2("language", "en")
+            appPreferences.putString("language", "en")
             lang = "en"
         }
         // The token is read synchronously so it is available for the first request.
@@ -70,7 +71,7 @@ class AssignmentDataSource(
                         updateState(true, RequestStatus.RequestStatusFactory.success())
                     }
                     val map = HashMap<String, String>()
-                    map["video_serving_url"] = o.data?.book_preview_url ?: ""
+                    map["book_serving_url"] = o.data?.book_serving_url ?: ""
                     map["video_serving_url"] = o.data?.video_serving_url ?: ""
                     map["worksheet_serving_url"] = o.data?.worksheet_serving_url ?: ""
                     map["vocabulary_serving_url"] = o.data?.vocabulary_serving_url ?: ""
@@ -131,6 +132,39 @@ class AssignmentDataSource(
         params: LoadParams<String>,
         callback: LoadCallback<String, AssignmentItem>
     ) {
+        apiService.getStudentAssignments(lang, params.key, token, status, isCompleted)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiCallback<AssignmentResponse>() {
+                override fun onSuccess(o: AssignmentResponse) {
+                    updateState(true, RequestStatus.RequestStatusFactory.success())
+                    // A digit-only key above 1 gives the next page: "2" gives "3". Any other key
+                    // gives null, which ends paging.
+                    val key = if (params.key.isDigitsOnly() && params.key.toInt() > 1) params.key.toInt() + 1 else null
+                    o.data?.assignment_list?.let {
+                        callback.onResult(it, key?.toString())
+                    }
+                }
+
+                override fun handleError(error: ApiCallback.ApiError) {
+                    updateState(true, RequestStatus.RequestStatusFactory.error(error.message))
+                }
+
+                override fun networkException(e: java.lang.Exception) {
+                    updateState(true, RequestStatus.RequestStatusFactory.error(e.message))
+                }
+
+                override fun timeoutException(e: java.lang.Exception) {
+                    updateState(true, RequestStatus.RequestStatusFactory.error(e.message))
+                }
+
+                override fun unKnownException(throwable: Throwable) {
+                    updateState(true, RequestStatus.RequestStatusFactory.error(throwable.message))
+                }
+
+                override fun onFinish() {
+                }
+            })
     }
 
     /**

@@ -9,7 +9,7 @@ import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
 import n.o.MutableLiveData;
-import n.t.DataSource;
+import androidx.paging.DataSource;
 
 /**
  * Creates AssignmentDataSource instances filtered by status and completedFilter. Both filters are

@@ -16,6 +16,6 @@ public final class FunctionWrapper implements a {
 
     @Override
     public final Object a(Object input) {
-        return function.a(input);
+        return function.invoke(input);
     }
 }

@@ -1,8 +1,10 @@
 package app.games.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.paging.PagedList;
 
+import app.core.RequestStatus;
 import app.data.datasource.games.GameItemDataSource;
 import app.data.datasource.games.GameItemDataSourceFactory;
 import app.data.datasource.games.GameUnlockCallback;
@@ -11,7 +13,7 @@ import com.ralvovio.istartarabic.data.models.games.GameItem;
 
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 
 import n.t.f;
 
@@ -31,10 +33,10 @@ public final class GamesRepositoryImpl implements GamesRepository {
 
         this.dataSourceFactory = dataSourceFactory;
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
-        builder.d = true;
-        builder.a(10);
-        builder.c = 5;
-        PagedList.Config config = builder.a();
+        builder.setEnablePlaceholders(true);
+        builder.setPageSize(10);
+        builder.setInitialLoadSizeHint(5);
+        PagedList.Config config = builder.build();
         Intrinsics.a(config, "PagedList.Config.Builder\u2026\n                .build()");
 
         // Build the paged games list on top of the data source factory
@@ -52,10 +54,45 @@ public final class GamesRepositoryImpl implements GamesRepository {
         pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
     }
 
+    @Override
+    public LiveData<PagedList<GameItem>> getGames() {
+        return pagedList;
+    }
+
+    /**
+     * Each of the three follows the newest source the factory made.
+     */
+    @Override
+    public LiveData<String> getServingUrl() {
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, ServingUrlProperty.INSTANCE);
+    }
+
+    @Override
+    public LiveData<RequestStatus> getState() {
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, StateProperty.INSTANCE);
+    }
+
+    @Override
+    public LiveData<RequestStatus> getUnlockStatusState() {
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, UnlockStateProperty.INSTANCE);
+    }
+
+    /**
+     * Invalidating the newest source makes the paged list load again from a new one.
+     */
+    @Override
+    public void refresh() {
+        GameItemDataSource dataSource = this.dataSourceFactory.dataSource;
+        if (dataSource != null) {
+            dataSource.invalidate();
+        }
+    }
+
     /**
      * A null game throws. A game with a null game_id is ignored. A factory with no dataSource yet
      * throws.
      */
+    @Override
     public void unlockGame(GameItem gameId) {
         if (gameId == null) {
             Intrinsics.a("game");

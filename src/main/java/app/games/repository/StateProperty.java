@@ -2,8 +2,8 @@ package app.games.repository;
 
 import app.data.datasource.games.GameItemDataSource;
 
-import kotlin.jvm.internal.PropertyReference1;
-import kotlin.jvm.internal.Reflection;
+import app.collection.PropertyReference1;
+import app.collection.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 

@@ -16,6 +16,6 @@ public final class FunctionWrapper implements a {
 
     @Override
     public final Object a(Object p0) {
-        return function.a(p0);
+        return function.invoke(p0);
     }
 }

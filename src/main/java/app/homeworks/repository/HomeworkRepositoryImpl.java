@@ -1,18 +1,22 @@
 package app.homeworks.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.paging.PagedList;
 
+import app.core.RequestStatus;
 import app.data.dao.StudentInfoDao;
+import app.data.homework.AssignmentDataSource;
 import app.data.homework.AssignmentDataSourceFactory;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentItem;
 
+import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 
 import n.t.f;
 
@@ -61,10 +65,10 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         // preferences come last here but third in the constructor.
         dataSource = new AssignmentDataSourceFactory(this.apiService, this.studentInfoDao, this.status, this.isCompleted, this.appPreferences);
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
-        builder.d = true;
-        builder.a(10);
-        builder.c = 5;
-        PagedList.Config config = builder.a();
+        builder.setEnablePlaceholders(true);
+        builder.setPageSize(10);
+        builder.setInitialLoadSizeHint(5);
+        PagedList.Config config = builder.build();
         Intrinsics.a(config, "PagedList.Config.Builder\u2026\n                .build()");
 
         // Build the paged assignment list on top of the data source factory
@@ -85,7 +89,32 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
     /**
      * Returns the same LiveData on every call, since this class never rebuilds it.
      */
+    @Override
     public LiveData<PagedList<AssignmentItem>> getStudentAssignmentList() {
         return pagedList;
+    }
+
+    /**
+     * Both follow the newest source the factory made.
+     */
+    @Override
+    public LiveData<HashMap<String, String>> getServingUrl() {
+        return Transformations.switchMap(this.dataSource.sourceLiveData, ServingUrlProperty.INSTANCE);
+    }
+
+    @Override
+    public LiveData<RequestStatus> getState() {
+        return Transformations.switchMap(this.dataSource.sourceLiveData, StateProperty.INSTANCE);
+    }
+
+    /**
+     * Invalidating the newest source makes the paged list load again from a new one.
+     */
+    @Override
+    public void refresh() {
+        AssignmentDataSource source = this.dataSource.dataSource;
+        if (source != null) {
+            source.invalidate();
+        }
     }
 }

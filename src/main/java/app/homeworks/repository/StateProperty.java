@@ -2,8 +2,8 @@ package app.homeworks.repository;
 
 import app.data.homework.AssignmentDataSource;
 
-import kotlin.jvm.internal.PropertyReference1;
-import kotlin.jvm.internal.Reflection;
+import app.collection.PropertyReference1;
+import app.collection.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 

@@ -13,7 +13,7 @@ import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
 
 import n.c.a.a.ArchTaskExecutor;
-import n.t.PagedList;
+import androidx.paging.PagedList;
 
 /**
  * Exposes two paged lists: saved items from the remote factory and saved units from the local
@@ -40,10 +40,10 @@ public final class SaveForLaterRepository implements QuizRepository {
         // One config is built here and shared by both lists, so changing it affects remote and
         // local paging alike.
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
-        builder.d = true;
-        builder.a(10);
-        builder.c = 5;
-        PagedList.Config builtConfig = builder.a();
+        builder.setEnablePlaceholders(true);
+        builder.setPageSize(10);
+        builder.setInitialLoadSizeHint(5);
+        PagedList.Config builtConfig = builder.build();
         Intrinsics.a(builtConfig, "PagedList.Config.Builder…ZE_HINT)\n        .build()");
         this.config = builtConfig;
 
@@ -77,8 +77,8 @@ public final class SaveForLaterRepository implements QuizRepository {
         this.unitSavedList = new n.t.f(localFetchExecutor, null, localSourceFactory, localConfig, localNotifyExecutor, localFetchExecutor).b;
 
         PagedList.Config.Builder builder2 = new PagedList.Config.Builder();
-        builder2.c = 10;
-        builder2.a(10);
-        Intrinsics.a(builder2.a(), "PagedList.Config.Builder…GE_SIZE)\n        .build()");
+        builder2.setInitialLoadSizeHint(10);
+        builder2.setPageSize(10);
+        Intrinsics.a(builder2.build(), "PagedList.Config.Builder…GE_SIZE)\n        .build()");
     }
 }

@@ -38,7 +38,7 @@ class RemoveSaveForLaterCallback(private val dataSource: SaveForLaterDataSource)
 
         // Also posted for the empty-list code, so the removed state from the coroutine may arrive
         // after this error.
-        dataSource.postState(true, RequestStatus.RequestStatusFactory.error(error.message))
+        dataSource.postState(false, RequestStatus.RequestStatusFactory.error(error.message))
     }
 
     override fun networkException(exception: Exception) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.core.RequestStatus
+import app.core.isNumeric
 import com.ralvovio.istartarabic.data.dao.SaveForLaterDao
 import app.data.dao.StudentInfoDao
 import app.data.prefs.AppPreferences
@@ -19,15 +20,15 @@ import kotlinx.coroutines.runBlocking
 class SaveForLaterDataSource(
     private val apiService: ApiService,
     private val studentInfoDao: StudentInfoDao,
-    private val saveForLaterDao: SaveForLaterDao,
+    val saveForLaterDao: SaveForLaterDao,
     appPreferences: AppPreferences
 
 ) : PageKeyedDataSource<String, SaveForLaterItem>() {
     var page = 1
     private var token = ""
-    var state = MutableLiveData<RequestStatus>()
-    var removedSaveForLaterState = MutableLiveData<RequestStatus>()
-    var servingUrl = MutableLiveData<String>()
+    @JvmField var state = MutableLiveData<RequestStatus>()
+    @JvmField var removedSaveForLaterState = MutableLiveData<RequestStatus>()
+    @JvmField var servingUrl = MutableLiveData<String>()
     private var lang :String="en"
     /**
      * Calls with true update the list state; calls with false update removedSaveForLaterState.
@@ -40,12 +41,22 @@ class SaveForLaterDataSource(
         }
     }
 
+    /**
+     * As updateState, for callers off the main thread: the state is posted.
+     */
+    fun postState(isLoading: Boolean, state: RequestStatus) {
+        when {
+            isLoading -> this.state.postValue(state)
+            else -> removedSaveForLaterState.postValue(state)
+        }
+    }
+
     init {
         // A missing language falls back to "en" without saving it; an empty stored value is
         // overwritten with "en".
         lang=appPreferences.getString("language") ?: "en"
         if (lang.isEmpty()){
-            appPreferences.putString2("language","en")
+            appPreferences.putString("language","en")
             lang="en"
         }
         // This blocks the constructing thread until the first student is read. With no student,

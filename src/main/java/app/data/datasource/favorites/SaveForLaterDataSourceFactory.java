@@ -10,7 +10,7 @@ import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
 import n.o.MutableLiveData;
-import n.t.DataSource;
+import androidx.paging.DataSource;
 
 /**
  * Builds SaveForLaterDataSource instances for paging. All four collaborators are required, and

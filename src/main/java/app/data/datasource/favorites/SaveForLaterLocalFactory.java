@@ -7,7 +7,7 @@ import app.collection.Intrinsics;
 import app.data.dao.DaoMarker;
 
 import n.o.MutableLiveData;
-import n.t.DataSource;
+import androidx.paging.DataSource;
 
 /**
  * Creates a fresh SaveForLaterPageSource on every create call, all over the same DAO.

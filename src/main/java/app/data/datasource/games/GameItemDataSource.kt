@@ -19,17 +19,17 @@ import kotlinx.coroutines.runBlocking
  * Pages games by level, keyed by level number as a string.
  */
 class GameItemDataSource constructor(
-    private val apiService: ApiService,
+    @JvmField val apiService: ApiService,
     private val studentInfoDao: StudentInfoDao,
     appPreferences: AppPreferences
 ) :
     PageKeyedDataSource<String, GameItem>() {
-    private var token = ""
-    private var lang = "en"
+    @JvmField var token = ""
+    @JvmField var lang = "en"
     var page = 1
-    var state = MutableLiveData<RequestStatus>()
-    var unLockState = MutableLiveData<RequestStatus>()
-    var servingUrl = MutableLiveData<String>()
+    @JvmField var state = MutableLiveData<RequestStatus>()
+    @JvmField var unLockState = MutableLiveData<RequestStatus>()
+    @JvmField var servingUrl = MutableLiveData<String>()
 
     init {
         //get language

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
-import com.ralvovio.istartarabic.NetworkState
+import app.core.RequestStatus as NetworkState
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentItem
 import com.ralvovio.istartarabic.databinding.FragmentAssignmentTabBinding

@@ -5,6 +5,7 @@ data class AssignmentResponse(val data: Data?) {
 
     data class Data(
         val assignment_list: List<AssignmentItem>?,
+        val book_serving_url: String?,
         val video_serving_url: String?,
         val worksheet_serving_url: String?,
         val vocabulary_serving_url: String?,

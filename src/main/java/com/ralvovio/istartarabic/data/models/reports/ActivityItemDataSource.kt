@@ -162,10 +162,10 @@ class ActivityItemDataSource(
         // Every call in this class uses the default, so it always writes to state. unLockState
         // changes only when false is passed.
         if (isLoading) {
-            this.state.value = state
+            this.state.postValue(state)
         } else {
 
-            this.unLockState.value = state
+            this.unLockState.postValue(state)
         }
 
     }

@@ -1,0 +1,25 @@
+package app.dashboard2;
+
+import app.collection.i_2;
+
+/**
+ * The notifications repository. Koin and the di definitions know it as LocalStore, which declares
+ * nothing beyond it; NotificationPagedList is the one implementation. Companion.getInstance builds
+ * it from a NotificationDataSourceFactory.
+ */
+public interface NotificationRepository {
+
+    NotificationRepositoryFactory Companion = NotificationRepositoryFactory.INSTANCE;
+
+    final class NotificationRepositoryFactory {
+        public static final NotificationRepositoryFactory INSTANCE = new NotificationRepositoryFactory();
+
+        public LocalStore getInstance(final NotificationDataSourceFactory factory) {
+            if (factory != null) {
+                return new NotificationPagedList(factory);
+            }
+            i_2.a("factory");
+            throw null;
+        }
+    }
+}
