@@ -1,12 +1,9 @@
 package n.o;
 
 /**
- * Stands in for androidx.lifecycle.MutableLiveData under its shortened package: it is the real
- * class, and a(T) is postValue. The paging factories call a(T) from the fetch thread, where a value
- * can only be posted.
+ * Stands in for androidx.lifecycle.MutableLiveData under a half-shortened name: the same class as
+ * {@link w}, whose a(T) is postValue (the paging factories call it from the fetch thread) and a()
+ * getValue.
  */
-public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
-    public void a(T value) {
-        postValue(value);
-    }
+public class MutableLiveData<T> extends w<T> {
 }

@@ -3,12 +3,17 @@ package app.video.playback;
 import android.app.Application;
 
 import app.student.LoggingCallback;
-import com.ralvovio.istartarabic.repository.remote.student.StudentRemoteSource;
+import app.student.ArticleRepositoryImpl;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.base.BaseViewModel;
 
 import app.collection.i_2;
+
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VideoPlaybackViewModel extends BaseViewModel {
     public final StudentRepository studentRepository;
@@ -30,13 +35,31 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
         if (str != null) {
             // The cast requires the repository to be StudentRepositoryImpl. Any other
             // StudentRepository throws ClassCastException here.
-            StudentRemoteSource remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteSource;
-            // The request sends the stored authorization and student id. Its result only reaches
+            ArticleRepositoryImpl remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
+            // The request sends the language and the student's token. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
-            remoteSource.service.updateVideoStatus(remoteSource.authorization, str, z, remoteSource.studentId).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
+            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
         } else {
             i_2.a("video_id");
             throw null;
+        }
+    }
+
+    /**
+     * The remote source's token, which only a request through it fills in; before one, the stored
+     * student's, read off the main thread.
+     */
+    private static String token(ArticleRepositoryImpl remoteSource) {
+        if (remoteSource.authToken != null) {
+            return remoteSource.authToken;
+        }
+        try {
+            StudentInfoEntity student = BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, continuation) -> remoteSource.studentDao.getFirstStudent(continuation));
+            return student != null ? student.getToken() : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         }
     }
 }
