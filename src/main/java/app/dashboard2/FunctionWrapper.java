@@ -1,13 +1,13 @@
 package app.dashboard2;
 
-import i.a0.b.l;
+import kotlin.jvm.functions.Function1;
 import n.c.a.c.a;
 
 public final class FunctionWrapper implements a {
 
-    public final l function;
+    public final Function1 function;
 
-    public FunctionWrapper(final l function) {
+    public FunctionWrapper(final Function1 function) {
         this.function = function;
     }
 
@@ -15,6 +15,6 @@ public final class FunctionWrapper implements a {
     public final Object a(Object input) {
         // Forwards the input unchanged. A null function fails here on the first call, not in the
         // constructor.
-        return function.a(input);
+        return function.invoke(input);
     }
 }

@@ -13,9 +13,9 @@ class NotificationDataSourceFactory constructor(
     private val appPreferences: AppPreferences
 ) : DataSource.Factory<String, NotificationItem>() {
 
-    val dataSourceLiveData = MutableLiveData<NotificationDataSource>()
+    @JvmField val sourceLiveData = n.o.w<NotificationDataSource>()
 
-    var dataSource: NotificationDataSource? = null
+    @JvmField var dataSource: NotificationDataSource? = null
 
     /**
      * Paging calls this again after each invalidation. Each new source is posted so observers
@@ -23,7 +23,7 @@ class NotificationDataSourceFactory constructor(
      */
     override fun create(): DataSource<String, NotificationItem> {
         dataSource = NotificationDataSource(apiService, studentInfoDao, appPreferences)
-        dataSourceLiveData.postValue(dataSource)
+        sourceLiveData.postValue(dataSource)
         return dataSource as NotificationDataSource
     }
 }

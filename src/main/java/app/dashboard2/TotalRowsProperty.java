@@ -1,13 +1,13 @@
 package app.dashboard2;
 
-import i.a.f;
-import i.a.j_2;
-import app.collection.k_2;
-import app.collection.t_2;
+import app.collection.PropertyReference1;
+import app.collection.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public final class TotalRowsProperty extends k_2 {
+public final class TotalRowsProperty extends PropertyReference1 {
 
-    public static final j_2 INSTANCE;
+    public static final KProperty1 INSTANCE;
 
     @Override
     public Object get(final Object receiver) {
@@ -22,8 +22,8 @@ public final class TotalRowsProperty extends k_2 {
     }
 
     @Override
-    public f e() {
-        return t_2.a(NotificationDataSource.class);
+    public KDeclarationContainer e() {
+        return Reflection.a(NotificationDataSource.class);
     }
 
     @Override

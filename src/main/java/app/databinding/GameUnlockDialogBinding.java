@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralvovio.istartarabic.R;
 
-import app.games.DashboardViewModel;
+import app.client.student.ui.games.DashboardViewModel;
 
 /**
  * Binding for the unlock dialog. Variable id 1 is accepted, but nothing reads it.

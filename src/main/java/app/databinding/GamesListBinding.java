@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.games.DashboardViewModel;
+import app.client.student.ui.games.DashboardViewModel;
 
 import com.ralvovio.istartarabic.R;
 

@@ -3,9 +3,9 @@ package app.di;
 import app.reports2.ReportRepository;
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.collection.Reflection;
 
 /**
  * Function2 yielding a ReportRepository through CREATOR.create, fed the

@@ -1,13 +1,13 @@
 package app.ui.favorites;
 
-import i.a0.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n.c.a.c.Function;
+import n.c.a.c.a;
 
 /**
  * Lets a Function1 stand in wherever a Function is expected, passing results through unchanged.
  */
-public final class FunctionAdapter implements Function {
+public final class FunctionAdapter implements a {
     public final Function1 function;
 
     public FunctionAdapter(Function1 function1) {
@@ -16,6 +16,6 @@ public final class FunctionAdapter implements Function {
 
     @Override
     public final Object a(Object obj) {
-        return this.function.a(obj);
+        return this.function.invoke(obj);
     }
 }

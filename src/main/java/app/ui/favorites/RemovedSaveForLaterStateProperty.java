@@ -1,7 +1,7 @@
 package app.ui.favorites;
 
-import i.a.KDeclarationContainer;
-import i.a.KProperty1;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 import app.collection.PropertyReference1;
 import app.collection.Reflection;
 

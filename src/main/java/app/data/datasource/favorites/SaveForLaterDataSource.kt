@@ -51,6 +51,15 @@ class SaveForLaterDataSource(
         }
     }
 
+    /** Removes the content from the server's saved units; the answer goes to removedSaveForLaterState. */
+    @SuppressLint("CheckResult")
+    fun removeSaveForLater(contentId: String) {
+        apiService.removeSaveForLater(lang, contentId, "unit", "units", token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RemoveSaveForLaterCallback(this))
+    }
+
     init {
         // A missing language falls back to "en" without saving it; an empty stored value is
         // overwritten with "en".

@@ -60,7 +60,7 @@ import app.di.ScoreDataSourceDefinition;
 import app.di.SyncServiceFactory;
 import app.di.ApplicationServiceFactory;
 import app.di.ReportMapperFactory;
-import com.app.main.di.QuizRepositoryDefinition;
+import app.di.QuizRepositoryDefinition;
 import app.di.ReportCacheFactory;
 import app.di.ReportDataSourceFactoryDefinition;
 import app.di.ReportDataSourceMapperFactory;
@@ -184,7 +184,7 @@ public final class ISAApplication extends MultiDexApplication {
             levelTabsModelBean.definition = s.b.c.n.a.definition(QuizViewModelDefinition.INSTANCE);
             viewModelModule.declareDefinition(levelTabsModelBean, j.c.a.a.a.a(levelTabsModelBean, Kind.Factory, false, false, 1));
             z0.a(levelTabsModelBean);
-            BeanDefinition gamesDashboardViewModelBean = new BeanDefinition<>(null, null, Reflection.a(com.app.main.ui.games.DashboardViewModel.class));
+            BeanDefinition gamesDashboardViewModelBean = new BeanDefinition<>(null, null, Reflection.a(app.client.student.ui.games.DashboardViewModel.class));
             gamesDashboardViewModelBean.definition = s.b.c.n.a.definition(DashboardViewModelDefinition.INSTANCE);
             viewModelModule.declareDefinition(gamesDashboardViewModelBean, j.c.a.a.a.a(gamesDashboardViewModelBean, Kind.Factory, false, false, 1));
             z0.a(gamesDashboardViewModelBean);
@@ -192,7 +192,7 @@ public final class ISAApplication extends MultiDexApplication {
             levelsViewModelBean.definition = s.b.c.n.a.definition(SettingsViewModelDefinition.INSTANCE);
             viewModelModule.declareDefinition(levelsViewModelBean, j.c.a.a.a.a(levelsViewModelBean, Kind.Factory, false, false, 1));
             z0.a(levelsViewModelBean);
-            BeanDefinition favoritesProfileViewModelBean = new BeanDefinition<>(null, null, Reflection.a(com.app.main.ui.favorites.ProfileViewModel.class));
+            BeanDefinition favoritesProfileViewModelBean = new BeanDefinition<>(null, null, Reflection.a(app.favorites.FavoritesViewModel.class));
             favoritesProfileViewModelBean.definition = s.b.c.n.a.definition(ProfileViewModelDefinition.INSTANCE);
             viewModelModule.declareDefinition(favoritesProfileViewModelBean, j.c.a.a.a.a(favoritesProfileViewModelBean, Kind.Factory, false, false, 1));
             z0.a(favoritesProfileViewModelBean);

@@ -18,6 +18,7 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity
 import com.ralvovio.istartarabic.databinding.FragmentSaveForLaterBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.favorites.FavoritesViewModel as SaveForLaterViewModel
 
 import kotlinx.android.synthetic.main.fragment_save_for_later.*
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -18,6 +18,7 @@ import com.ralvovio.istartarabic.data.models.games.GameItem
 import com.ralvovio.istartarabic.databinding.FragmentGamesBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.client.student.ui.games.DashboardViewModel as GamesViewModel
 import com.ralvovio.istartarabic.vvm.games.gamedialogs.UnlockGameDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

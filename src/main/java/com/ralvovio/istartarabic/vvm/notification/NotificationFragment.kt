@@ -86,10 +86,10 @@ class NotificationFragment :
             token = it.token ?: ""
             adapter?.setUserToken(token)
         }
-        notificationList2?.observe(viewLifecycleOwner) {
+        notificationList?.observe(viewLifecycleOwner) {
             adapter?.submitList(it)
         }
-        status5?.observe(viewLifecycleOwner) {
+        status?.observe(viewLifecycleOwner) {
             // Error layout is shown when nothing was loaded or the request failed
             val errorCondition =
                 (adapter?.itemCount ?: 0) < 1 && it == RequestStatus.loaded || (it?.status?.name ?: "") == "FAILED"
@@ -103,13 +103,13 @@ class NotificationFragment :
             // A null status is passed to the adapter as initial.
             adapter?.setStatus(it ?: RequestStatus.initial)
         }
-        servingUrl2?.observe(viewLifecycleOwner) {
+        servingUrl?.observe(viewLifecycleOwner) {
             // New entries are merged in, so keys missing from a later emission keep their old
             // values.
             servingUrlMap.putAll(it)
             adapter?.setServingUrlMap(servingUrlMap)
         }
-        totalRows2?.observe(viewLifecycleOwner) {
+        totalRows?.observe(viewLifecycleOwner) {
             // This gives, for example, the notifications string followed by " (12) ", keeping the
             // trailing space.
             val text = resources.getString(R.string.notifications) + " ($it) "
