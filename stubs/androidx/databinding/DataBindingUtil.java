@@ -8,11 +8,9 @@ import java.util.List;
 /**
  * Stands in for androidx.databinding.DataBindingUtil (data binding runtime; the served artifact
  * lacks it), with the member called: bind(View). Nothing registers the app's mapper, so this class
- * creates app.core.DataBinderMapperImpl itself, with the mappers it depends on. It is loaded by
- * name, because it can only be compiled once the view models its bindings take are in the build.
+ * creates app.core.DataBinderMapperImpl itself, with the mappers it depends on.
  */
 public final class DataBindingUtil {
-    private static final String APP_MAPPER = "app.core.DataBinderMapperImpl";
     private static List<n.k.c> mappers;
 
     private DataBindingUtil() {
@@ -44,11 +42,7 @@ public final class DataBindingUtil {
     private static synchronized List<n.k.c> mappers() {
         if (mappers == null) {
             List<n.k.c> found = new ArrayList<>();
-            try {
-                add((n.k.c) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance(), found);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(APP_MAPPER + " is not in the build", e);
-            }
+            add(new app.core.DataBinderMapperImpl(), found);
             mappers = found;
         }
         return mappers;
