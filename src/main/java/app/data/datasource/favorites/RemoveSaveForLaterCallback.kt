@@ -26,7 +26,8 @@ class RemoveSaveForLaterCallback(private val dataSource: SaveForLaterDataSource)
     override fun onFinish() {}
     override fun handleError(error: ApiCallback.ApiError) {
 
-        // nothing is saved on the server any more, so clear the local entries too
+        // nothing is saved on the server any more, so clear the local entries too: the removal
+        // itself went through, so this code posts no error (it would race the removed state)
         if (error.code == "SAVED_FOR_LATER_EMPTY") {
             GlobalScope.launch {
                 dataSource.saveForLaterDao.deleteAll()
@@ -34,10 +35,9 @@ class RemoveSaveForLaterCallback(private val dataSource: SaveForLaterDataSource)
                     false, RequestStatus.RequestStatusFactory.removed()
                 )
             }
+            return
         }
 
-        // Also posted for the empty-list code, so the removed state from the coroutine may arrive
-        // after this error.
         dataSource.postState(false, RequestStatus.RequestStatusFactory.error(error.message))
     }
 
