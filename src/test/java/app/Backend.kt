@@ -15,13 +15,15 @@ import com.ralvovio.istartarabic.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import network.client.ServiceGenerator
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /**
  * For view-model tests: the stand-in server on a free loopback port, the app's database, and the
- * student repository built as the app's definitions build it. Call [stop] after each test.
+ * student repository built as the app's definitions build it. Call [stop] after each test (it also
+ * stops the Koin the app started: Koin's global context outlives a Robolectric test).
  */
 class Backend {
     val server: StubServer = StubServer.start(0).also { System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, it.baseUrl()) }
@@ -38,6 +40,7 @@ class Backend {
     fun stop() {
         db.close()
         server.stop()
+        stopKoin()
     }
 
     /** Logs student1 in through the repository and waits until the student is stored. */

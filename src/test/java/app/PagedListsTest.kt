@@ -1,6 +1,5 @@
 package app
 
-import android.app.Application
 import app.client.student.ui.games.DashboardViewModel
 import app.core.RequestState
 import app.core.RequestStatus
@@ -24,14 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The paged lists against the stand-in server, each through its view model (or repository) built
  * as the app's definitions build it, with student1 logged in.
  */
-// The app's own Application class comes into the build with a later issue.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PagedListsTest {
     private val backend = Backend().apply { loggedIn() }

@@ -33,7 +33,7 @@ import server.StubServer
  * The units, unit details and open library view models against the stand-in server, each built
  * as its app/di definition builds it, with student1 logged in.
  */
-// The app's own Application class comes into the build with a later issue.
+// A plain Application: the test builds what it needs itself, without the app's Koin.
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class UnitsViewModelsTest {

@@ -1,6 +1,5 @@
 package app.dashboard
 
-import android.app.Application
 import app.Backend
 import app.reports2.ReportRepository
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory
@@ -10,10 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The app's own Application class comes into the build with a later issue.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DashboardViewModelTest {
     private val backend = Backend()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
-// The app's own Application class comes into the build with a later issue.
+// A plain Application: the test builds what it needs itself, without the app's Koin.
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class StudentRepositoryTest {

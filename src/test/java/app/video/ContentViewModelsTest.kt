@@ -1,6 +1,5 @@
 package app.video
 
-import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import app.Backend
 import app.core.RequestState
@@ -13,12 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The video player's and the web view's view models, built as their app/di definitions build them. */
-// The app's own Application class comes into the build with a later issue.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ContentViewModelsTest {
     private val backend = Backend()

@@ -1,6 +1,5 @@
 package com.ralvovio.istartarabic.vvm.settings
 
-import android.app.Application
 import app.Backend
 import app.core.RequestState
 import com.ralvovio.istartarabic.vvm.base.AppActivity
@@ -11,10 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// The app's own Application class comes into the build with a later issue.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     private val backend = Backend()
