@@ -57,7 +57,7 @@ data class StudentDataModel(
     val placement_test_url: String?
 ) {
     /** The row stored at login: the typed credentials go with it. */
-    fun toStudentInfoEntity(user: String, pass: String, autoLogin: Boolean) = StudentInfoEntity(
+    fun toStudentInfoEntity(user: String?, pass: String?, autoLogin: Boolean?) = StudentInfoEntity(
         token,
         student_id,
         student_fname,
@@ -113,58 +113,6 @@ data class StudentDataModel(
     )
 
     /** The row refreshed from the user information: the avatar URL is the serving URL sent with it. */
-    fun toStudentInfoEntity(servingUrl: String) = StudentInfoEntity(
-        token,
-        student_id,
-        student_fname,
-        student_lname,
-        servingUrl,
-        student_email,
-        gender,
-        stars,
-        level_id,
-        sublevel_id,
-        student_original_level,
-        class_id,
-        school_id,
-        student_school_id,
-        student_login_name,
-        null,
-        student_dob,
-        student_status,
-        student_country_of_residence,
-        student_nationality,
-        student_address,
-        student_mobile,
-        student_is_old,
-        student_preferred_lang,
-        student_mother_lang,
-        student_progress,
-        student_video_progress,
-        student_vocabulary_progress,
-        student_avatar,
-        student_expiry_account_ts,
-        student_notice_period,
-        platform,
-        is_self_register,
-        teacher_id,
-        grade_id,
-        teacher_name,
-        school_name,
-        school_status,
-        complete_task_count,
-        remaining_progress,
-        task_count,
-        progress,
-        level_label,
-        sublevel_label,
-        null,
-        notificationsCount,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null
-    )
+    fun toStudentInfoEntity(servingUrl: String) =
+        toStudentInfoEntity(student_login_name, null, null).copy(avatar_url = servingUrl)
 }
