@@ -58,6 +58,16 @@ class StartedApp {
         return this
     }
 
+    /** Starts the app and signs student1 in through the login screen, up to the dashboard. */
+    fun signedIn(): StartedApp {
+        start { destination == R.id.loginFragment }
+        type(R.id.usernameInputLayout, "student1")
+        type(R.id.passwordInputLayout, "secret1")
+        click(R.id.login_btn)
+        until { destination == R.id.dashboardFragment }
+        return this
+    }
+
     fun <T : View> view(id: Int): T = screen.findViewById(id)
 
     fun type(inputLayout: Int, text: String) = view<TextInputLayout>(inputLayout).editText!!.setText(text)

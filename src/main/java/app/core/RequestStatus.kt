@@ -7,12 +7,27 @@ package app.core
  */
 data class RequestStatus(val state: RequestState, val message: String? = null) {
 
+    /** The screens read the state under this name too. */
+    val status: RequestState get() = state
+
     companion object RequestStatusFactory {
         @JvmField
         val Companion = RequestStatusFactory
 
         val loading = RequestStatus(RequestState.RUNNING)
         val loadingMore = RequestStatus(RequestState.RUNNING, "more")
+
+        // The constant forms the screens compare with: a finished load, one that found nothing,
+        // a failure and a lost connection.
+        val LOADING = loading
+        val LOADED = loaded()
+        val IDLE = empty()
+        val SUCCESS = success()
+        val FAILED = error()
+        val NO_INTERNET = networkError()
+        val initial = initialLoading()
+        val errorLoading = FAILED
+        val noInternet = NO_INTERNET
 
         fun of(state: RequestState, message: String?) = RequestStatus(state, message)
         fun initialLoading() = RequestStatus(RequestState.FIRST_LOADING)

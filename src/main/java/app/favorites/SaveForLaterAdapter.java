@@ -33,7 +33,7 @@ import com.ralvovio.istartarabic.data.models.favorites.SaveForLaterItem;
 
 import app.core.RequestStatus;
 import app.core.ViewIds;
-import app.core.common.loading.LoadingViewHolder;
+import app.main.core.common.loading.LoadingViewHolder;
 import app.favorites.viewholder.AnimationStopListener;
 import app.favorites.viewholder.UnitViewHolder;
 

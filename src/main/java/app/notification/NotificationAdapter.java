@@ -15,7 +15,7 @@ import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
 import app.core.RequestStatus;
 import app.core.ViewIds;
-import app.core.paging.loading.LoadingViewHolder;
+import app.main.core.common.loading.LoadingViewHolder;
 
 import app.collection.i_2;
 import i.e0.n_2;

@@ -19,7 +19,7 @@ import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
 import app.core.RequestStatus;
 import app.core.ViewIds;
-import app.client.core.common.holders.LoadingViewHolder;
+import app.main.core.common.loading.LoadingViewHolder;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;

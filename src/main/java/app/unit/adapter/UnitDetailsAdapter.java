@@ -575,7 +575,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 : i == TYPE_BOOK ? BookViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly, R.layout.book_item)
                 : i == TYPE_VIDEO ? VideoViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
                 : i == TYPE_WORKSHEET ? WorksheetViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
-                : LoadingViewHolder.companion.create(viewGroup);
+                : LoadingViewHolder.Companion.create(viewGroup);
     }
 
     @Override

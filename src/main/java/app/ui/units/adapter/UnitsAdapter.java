@@ -26,7 +26,7 @@ import com.ralvovio.istartarabic.data.models.units.UnitItem;
 
 import app.core.RequestStatus;
 import app.core.ViewIds;
-import app.core.common.holders.LoadingViewHolder;
+import app.main.core.common.loading.LoadingViewHolder;
 import app.core.listener.UnitSelectListener;
 
 import i.a.a.a.u0.m.z0;
