@@ -572,7 +572,7 @@ public final class StubServer {
     private void servingUrls(JsonObject o) {
         for (String k : List.of("book", "video", "worksheet", "vocabulary")) {
             o.addProperty(k + "_serving_url", url(k));
-            o.addProperty(k + "_preview_url", url(k + "_preview"));
+            if (!o.has(k + "_preview_url")) o.addProperty(k + "_preview_url", url(k + "_preview")); // an item keeps its own page
         }
         o.addProperty("book_quiz_preview_url", url("book_quiz"));
         o.addProperty("video_quiz_preview_url", url("video_quiz"));

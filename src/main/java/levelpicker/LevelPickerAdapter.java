@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.entities.LevelEntity;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
-import com.ralvovio.istartarabic.vvm.units.LevelPickerListener;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +32,7 @@ import java.util.Map;
 public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FragmentActivity context;
     public final HashMap<LevelEntity, List<SubLevelEntity>> subLevelsByLevel;
-    public final LevelPickerListener listener;
+    public final app.ui.units.adapter.SubLevelClickListener listener;
     public final SubLevelEntity selectedSubLevel;
     public final boolean isOpenLibrary;
 
@@ -41,7 +40,7 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
      * A null map is allowed and shows no rows. A null selectedSubLevel means no cell is
      * highlighted.
      */
-    public LevelPickerAdapter(@NotNull FragmentActivity context, HashMap<LevelEntity, List<SubLevelEntity>> subLevels, LevelPickerListener listener, SubLevelEntity selectedSubLevel, boolean isOpenLibrary) {
+    public LevelPickerAdapter(@NotNull FragmentActivity context, HashMap<LevelEntity, List<SubLevelEntity>> subLevels, app.ui.units.adapter.SubLevelClickListener listener, SubLevelEntity selectedSubLevel, boolean isOpenLibrary) {
         super();
         this.context = context;
         this.subLevelsByLevel = subLevels;

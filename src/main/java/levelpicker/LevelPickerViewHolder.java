@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.istartarabic.R;
-import com.ralvovio.istartarabic.vvm.units.LevelPickerListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LevelPickerViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion();
     public final FragmentActivity context;
-    public final LevelPickerListener listener;
+    public final app.ui.units.adapter.SubLevelClickListener listener;
     public final boolean isOpenLibrary;
 
     public static final class Companion {
@@ -28,7 +27,7 @@ public final class LevelPickerViewHolder extends RecyclerView.ViewHolder {
 
         public final LevelPickerViewHolder create(@NotNull ViewGroup parent,
                                                   @NotNull FragmentActivity context,
-                                                  LevelPickerListener listener, boolean isOpenLibrary) {
+                                                  app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {
             // Inflating against parent with attachToRoot false applies the parent's layout params
             // and leaves attaching the view to RecyclerView.
             View view =
@@ -44,7 +43,7 @@ public final class LevelPickerViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public LevelPickerViewHolder(@NotNull FragmentActivity context, @NotNull View itemView, LevelPickerListener listener, boolean isOpenLibrary) {
+    public LevelPickerViewHolder(@NotNull FragmentActivity context, @NotNull View itemView, app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {
         super(itemView);
         this.context = context;
         this.listener = listener;

@@ -3,7 +3,6 @@ package levelpicker;
 import android.view.View;
 
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
-import com.ralvovio.istartarabic.vvm.units.LevelPickerListener;
 
 /**
  * Reports a tapped cell using the entity captured at bind time.
@@ -15,7 +14,7 @@ public final class SubLevelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time; a null listener makes the tap do nothing.
-        LevelPickerListener listener = holder.listener;
+        app.ui.units.adapter.SubLevelClickListener listener = holder.listener;
         if (listener != null) {
             listener.onSubLevelClick(
                     subLevelEntity);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
-import com.ralvovio.istartarabic.vvm.units.LevelPickerListener;
 
 import i.v.h;
 
@@ -29,7 +28,7 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     public SubLevelEntity selectedSubLevel;
     public final FragmentActivity context;
     public final List<SubLevelEntity> subLevels;
-    public final LevelPickerListener listener;
+    public final app.ui.units.adapter.SubLevelClickListener listener;
     public final boolean isOpenLibrary;
 
     /**
@@ -49,7 +48,7 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
                 n);
     }
 
-    public SubLevelPickerAdapter(@NotNull FragmentActivity context, @NotNull List<SubLevelEntity> list, LevelPickerListener listener, boolean isOpenLibrary) {
+    public SubLevelPickerAdapter(@NotNull FragmentActivity context, @NotNull List<SubLevelEntity> list, app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {
         super();
         this.context = context;
         this.subLevels = list;

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.istartarabic.R;
-import com.ralvovio.istartarabic.vvm.units.LevelPickerListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SubLevelPickerViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion();
     public final FragmentActivity context;
-    public final LevelPickerListener listener;
+    public final app.ui.units.adapter.SubLevelClickListener listener;
     public final boolean isOpenLibrary;
 
     public static final class Companion {
@@ -29,7 +28,7 @@ public final class SubLevelPickerViewHolder extends RecyclerView.ViewHolder {
         public final SubLevelPickerViewHolder create(
                 @NotNull ViewGroup parent,
                 @NotNull FragmentActivity context,
-                LevelPickerListener listener,
+                app.ui.units.adapter.SubLevelClickListener listener,
                 boolean isOpenLibrary) {
             // attachToRoot is false because RecyclerView attaches the cell itself; parent still
             // supplies its layout params.
@@ -45,7 +44,7 @@ public final class SubLevelPickerViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public SubLevelPickerViewHolder(@NotNull FragmentActivity context, @NotNull View itemView, LevelPickerListener listener, boolean isOpenLibrary) {
+    public SubLevelPickerViewHolder(@NotNull FragmentActivity context, @NotNull View itemView, app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {
         super(itemView);
         this.context = context;
         this.listener = listener;

@@ -4,14 +4,11 @@ import android.os.Bundle;
 
 import com.ralvovio.istartarabic.R;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.s.l;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/ralvovio/istartarabic/vvm/openlibrary/OpenLibraryFragmentDirections;",
-        "", "()V", "ActionToMenu", "ActionToUnitDetails", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class OpenLibraryFragmentDirections {
    public static final Companion Companion = new Companion(null);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.collection.q_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import app.ui.unitdetails.viewholders.BookViewHolder;
 import app.unit.adapter.UnitContentListener;
 
 /**
- * host must be a BookViewHolder, item a UnitDetailsItem and options a q_2; each is cast on every
+ * host must be a BookViewHolder, item a UnitDetailsItem and options a Ref.BooleanRef; each is cast on every
  * click.
  */
 public final class BookPreviewClickListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((q_2) this.options).f, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
               return;
             }
           }
@@ -109,7 +109,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((q_2) this.options).f, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
               return;
             }
           }

@@ -18,13 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.collection.q_2;
+import kotlin.jvm.internal.Ref;
 
 import app.core.RequestStatus;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
-import j.d.a.k_2;
-import j.d.a.p.o.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.unitdetails.viewholders.BookViewHolder;
 import app.ui.unitdetails.viewholders.PreviewClickListener;
@@ -46,7 +55,7 @@ import java.util.Objects;
  * constants are fixed at 1 to 5.
  */
 public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final k_2 glide;
+    public final RequestManager glide;
     public final UnitContentListener listener;
     public final boolean isReadOnly;
     public final int TYPE_VOCABULARY;
@@ -56,7 +65,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
     public final int TYPE_UNKNOWN;
     public String authToken;
     public RequestStatus state;
-    public final n.m.d.d context;
+    public final FragmentActivity context;
     public ArrayList<UnitDetailsItem> items;
     public String vocabUrl;
     public String bookUrl;
@@ -69,7 +78,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
      * empty, and the state starts as initial loading, so the list shows placeholder rows until
      * items arrive.
      */
-    public UnitDetailsAdapter(n.m.d.d context, k_2 glide, UnitContentListener listener, boolean isReadOnly, int defaultsMask) {
+    public UnitDetailsAdapter(FragmentActivity context, RequestManager glide, UnitContentListener listener, boolean isReadOnly, int defaultsMask) {
         super();
         // bit 8 of the mask means isReadOnly keeps its default value
         if ((defaultsMask & 8) != 0) {
@@ -130,18 +139,17 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // A null or empty image path skips the remote load. The image view is passed to
                 // glide and then shows the ic_menu_bg drawable.
                 if (vocabulary_image != null && vocabulary_image.length() != 0) {
-                    Object drawableStatic = n.y.a.d.l;
-                    n.m.d.d holderContext = vocabViewHolder.context;
+                    FragmentActivity holderContext = vocabViewHolder.context;
                     // A holder without a context fails here with NullPointerException before any
                     // image load begins.
                     if (holderContext == null) {
                         throw new NullPointerException();
                     }
-                    n.y.a.d progressDrawable = new n.y.a.d(holderContext);
-                    progressDrawable.b(5.0f);
-                    progressDrawable.a(30.0f);
+                    CircularProgressDrawable progressDrawable = new CircularProgressDrawable(holderContext);
+                    progressDrawable.setStrokeWidth(5.0f);
+                    progressDrawable.setCenterRadius(30.0f);
                     progressDrawable.start();
-                    j.d.a.t.f fVar = (j.d.a.t.f) ((j.d.a.t.f) new j.d.a.t.f().a(progressDrawable)).b();
+                    RequestOptions fVar = new RequestOptions().placeholder(progressDrawable).centerCrop();
                     String str6 = "&type=";
                     StringBuilder sb = new StringBuilder();
                     // The image URL is the base URL, then the image path, then "&type=student".
@@ -152,22 +160,21 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                     sb.append(str6);
                     sb.append("student");
                     String sb2 = sb.toString();
-                    j_2.a builder = new j_2.a();
+                    LazyHeaders.Builder builder = new LazyHeaders.Builder();
                     // The token comes from the holder, which got authToken when it was created. It
                     // is not taken from this adapter's current field.
-                    builder.a("token", vocabViewHolder.token);
-                    j.d.a.p.o.g gVar = new j.d.a.p.o.g(sb2, builder.a());
-                    j.d.a.j_2 glideRequest = vocabViewHolder.glide.f();
-                    glideRequest.K = gVar;
-                    glideRequest.Q = true;
-                    glideRequest.b(0.4f);
-                    j.d.a.j_2 configuredRequest = (j.d.a.j_2) glideRequest.a(fVar).a(j.d.a.p.n.k_2.c_3);
-                    configuredRequest.a(j.d.a.p.p.e.c.a());
-                    configuredRequest.a((AppCompatImageView) vocabViewHolder.itemView.findViewById(ViewIds.vocabImageView));
+                    builder.addHeader("token", vocabViewHolder.token);
+                    GlideUrl gVar = new GlideUrl(sb2, builder.build());
+                    RequestBuilder<Drawable> glideRequest = vocabViewHolder.glide.asDrawable();
+                    glideRequest = glideRequest.load(gVar);
+                    glideRequest = glideRequest.thumbnail(0.4f);
+                    RequestBuilder<Drawable> configuredRequest = glideRequest.apply(fVar).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    configuredRequest = configuredRequest.transition(DrawableTransitionOptions.withCrossFade());
+                    configuredRequest.into((AppCompatImageView) vocabViewHolder.itemView.findViewById(ViewIds.vocabImageView));
                 } else {
-                    k_2 glide = vocabViewHolder.glide;
+                    RequestManager glide = vocabViewHolder.glide;
                     View view4 = vocabViewHolder.itemView;
-                    glide.a((AppCompatImageView) view4.findViewById(ViewIds.vocabImageView));
+                    glide.clear((AppCompatImageView) view4.findViewById(ViewIds.vocabImageView));
                     View view5 = vocabViewHolder.itemView;
                     ((AppCompatImageView) view5.findViewById(ViewIds.vocabImageView)).setImageResource(R.drawable.ic_menu_bg);
                 }
@@ -197,12 +204,12 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 linearLayout.setVisibility("1".equals(listen2) ? 0 : 8);
                 View view10 = vocabViewHolder.itemView;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) view10.findViewById(ViewIds.completeBadgeImageView);
-                n.m.d.d dVar = vocabViewHolder.context;
+                FragmentActivity dVar = vocabViewHolder.context;
                 String listen3 = unitDetailsItem.getListen();
                 if (listen3 == null) {
                     listen3 = "0";
                 }
-                appCompatImageView.setImageDrawable(n.h.e.a.c(dVar,
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(dVar,
                         "1".equals(listen3) ? R.drawable.ic_task_complete : R.drawable.ic_task_incomplete));
                 View view11 = vocabViewHolder.itemView;
                 ((AppCompatButton) view11.findViewById(ViewIds.startTask)).setOnClickListener(new VocabularyClickListener(0, vocabViewHolder, unitDetailsItem));
@@ -224,16 +231,15 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 videoDescriptionTV.setText(unitDetailsItem.getDiscription());
                 CharSequence video_cover_image = unitDetailsItem.getVideo_cover_image();
                 if (video_cover_image != null && video_cover_image.length() != 0) {
-                    Object drawableStatic = n.y.a.d.l;
-                    n.m.d.d holderContext = videoViewHolder.context;
+                    FragmentActivity holderContext = videoViewHolder.context;
                     if (holderContext == null) {
                         throw new NullPointerException();
                     }
-                    n.y.a.d progressDrawable = new n.y.a.d(holderContext);
-                    progressDrawable.b(5.0f);
-                    progressDrawable.a(30.0f);
+                    CircularProgressDrawable progressDrawable = new CircularProgressDrawable(holderContext);
+                    progressDrawable.setStrokeWidth(5.0f);
+                    progressDrawable.setCenterRadius(30.0f);
                     progressDrawable.start();
-                    j.d.a.t.f fVar2 = (j.d.a.t.f) new j.d.a.t.f().a(progressDrawable);
+                    RequestOptions fVar2 = new RequestOptions().placeholder(progressDrawable);
                     String str8 = "&type=";
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append(videoUrl);
@@ -241,20 +247,19 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                     sb3.append(str8);
                     sb3.append("student");
                     String sb4 = sb3.toString();
-                    j_2.a builder2 = new j_2.a();
-                    builder2.a("token", videoViewHolder.token);
-                    j.d.a.p.o.g gVar2 = new j.d.a.p.o.g(sb4, builder2.a());
-                    j.d.a.j_2 glideRequest2 = videoViewHolder.glide.f();
-                    glideRequest2.K = gVar2;
-                    glideRequest2.Q = true;
-                    glideRequest2.a(j.d.a.p.p.e.c.a());
-                    glideRequest2.b(0.4f);
-                    j.d.a.j_2 configuredRequest = (j.d.a.j_2) glideRequest2.a(fVar2).a(j.d.a.p.n.k_2.c_3);
-                    configuredRequest.a((AppCompatImageView) videoViewHolder.itemView.findViewById(ViewIds.videoImageView));
+                    LazyHeaders.Builder builder2 = new LazyHeaders.Builder();
+                    builder2.addHeader("token", videoViewHolder.token);
+                    GlideUrl gVar2 = new GlideUrl(sb4, builder2.build());
+                    RequestBuilder<Drawable> glideRequest2 = videoViewHolder.glide.asDrawable();
+                    glideRequest2 = glideRequest2.load(gVar2);
+                    glideRequest2 = glideRequest2.transition(DrawableTransitionOptions.withCrossFade());
+                    glideRequest2 = glideRequest2.thumbnail(0.4f);
+                    RequestBuilder<Drawable> configuredRequest = glideRequest2.apply(fVar2).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    configuredRequest.into((AppCompatImageView) videoViewHolder.itemView.findViewById(ViewIds.videoImageView));
                 } else {
-                    k_2 glide2 = videoViewHolder.glide;
+                    RequestManager glide2 = videoViewHolder.glide;
                     View view17 = videoViewHolder.itemView;
-                    glide2.a((AppCompatImageView) view17.findViewById(ViewIds.videoImageView));
+                    glide2.clear((AppCompatImageView) view17.findViewById(ViewIds.videoImageView));
                     View view18 = videoViewHolder.itemView;
                     ((AppCompatImageView) view18.findViewById(ViewIds.videoImageView)).setImageResource(R.drawable.ic_menu_bg);
                 }
@@ -291,7 +296,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 linearLayout3.setVisibility("0".equals(watched3) ? 8 : 0);
                 View view24 = videoViewHolder.itemView;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) view24.findViewById(ViewIds.taskImage);
-                n.m.d.d dVar2 = videoViewHolder.context;
+                FragmentActivity dVar2 = videoViewHolder.context;
                 String watched4 = unitDetailsItem.getWatched();
                 if (watched4 == null) {
                     watched4 = "0";
@@ -299,7 +304,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // While watched is "0", the quiz icon is the disabled one and the quiz layout
                 // loses its click listener. Setting null is what removes a listener left on a
                 // recycled holder by an earlier item.
-                appCompatImageView3.setImageDrawable(n.h.e.a.c(dVar2,
+                appCompatImageView3.setImageDrawable(ContextCompat.getDrawable(dVar2,
                         "0".equals(watched4) ? R.drawable.ic_disable_quiz : R.drawable.ic_quiz));
                 LinearLayout view16;
                 PreviewClickListener onClickListener;
@@ -319,12 +324,12 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 view16.setOnClickListener(onClickListener);
                 View view28 = videoViewHolder.itemView;
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) view28.findViewById(ViewIds.completeBadgeImageView);
-                n.m.d.d dVar3 = videoViewHolder.context;
+                FragmentActivity dVar3 = videoViewHolder.context;
                 String watched6 = unitDetailsItem.getWatched();
                 if (watched6 == null) {
                     watched6 = "0";
                 }
-                appCompatImageView4.setImageDrawable(n.h.e.a.c(dVar3,
+                appCompatImageView4.setImageDrawable(ContextCompat.getDrawable(dVar3,
                         "0".equals(watched6) ? R.drawable.ic_task_incomplete : R.drawable.ic_task_complete));
                 View view29 = videoViewHolder.itemView;
                 ((AppCompatButton) view29.findViewById(ViewIds.startTask)).setOnClickListener(new CardVideoClickListener(0, videoViewHolder, unitDetailsItem, videoUrl));
@@ -365,12 +370,11 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         && !"read".equals(unitDetailsItem.getCard_type());
                 CharSequence book_image = unitDetailsItem.getBook_image();
                 if (book_image != null && book_image.length() != 0) {
-                    Object drawableStatic = n.y.a.d.l;
-                    n.y.a.d dVar4 = new n.y.a.d(bookViewHolder.context);
-                    dVar4.b(5.0f);
-                    dVar4.a(30.0f);
+                    CircularProgressDrawable dVar4 = new CircularProgressDrawable(bookViewHolder.context);
+                    dVar4.setStrokeWidth(5.0f);
+                    dVar4.setCenterRadius(30.0f);
                     dVar4.start();
-                    j.d.a.t.f fVar3 = (j.d.a.t.f) new j.d.a.t.f().a(dVar4);
+                    RequestOptions fVar3 = new RequestOptions().placeholder(dVar4);
                     String str11 = "&type=";
                     StringBuilder sb5 = new StringBuilder();
                     sb5.append(bookUrl);
@@ -378,17 +382,16 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                     sb5.append(str11);
                     sb5.append("student");
                     String sb6 = sb5.toString();
-                    j_2.a builder3 = new j_2.a();
-                    builder3.a("token", bookViewHolder.token);
-                    j.d.a.p.o.g gVar3 = new j.d.a.p.o.g(sb6, builder3.a());
-                    j.d.a.j_2 glideRequest = bookViewHolder.glide.f();
-                    glideRequest.K = gVar3;
-                    glideRequest.Q = true;
-                    j.d.a.j_2 glideRequest3 = (j.d.a.j_2) glideRequest.b();
-                    glideRequest3.b(0.4f);
-                    j.d.a.j_2 configuredRequest = (j.d.a.j_2) glideRequest3.a(fVar3).a(j.d.a.p.n.k_2.c_3);
-                    configuredRequest.a(j.d.a.p.p.e.c.a());
-                    configuredRequest.a((AppCompatImageView) bookViewHolder.itemView.findViewById(ViewIds.bookImageView));
+                    LazyHeaders.Builder builder3 = new LazyHeaders.Builder();
+                    builder3.addHeader("token", bookViewHolder.token);
+                    GlideUrl gVar3 = new GlideUrl(sb6, builder3.build());
+                    RequestBuilder<Drawable> glideRequest = bookViewHolder.glide.asDrawable();
+                    glideRequest = glideRequest.load(gVar3);
+                    RequestBuilder<Drawable> glideRequest3 = glideRequest.centerCrop();
+                    glideRequest3 = glideRequest3.thumbnail(0.4f);
+                    RequestBuilder<Drawable> configuredRequest = glideRequest3.apply(fVar3).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    configuredRequest = configuredRequest.transition(DrawableTransitionOptions.withCrossFade());
+                    configuredRequest.into((AppCompatImageView) bookViewHolder.itemView.findViewById(ViewIds.bookImageView));
                     // A locked card's image is desaturated to greyscale with saturation 0. An
                     // unlocked card sets the filter back to null so a recycled holder does not
                     // stay grey.
@@ -405,9 +408,9 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         appCompatImageView6.setColorFilter(null);
                     }
                 } else {
-                    k_2 k_2Var2 = bookViewHolder.glide;
+                    RequestManager k_2Var2 = bookViewHolder.glide;
                     View view37 = bookViewHolder.itemView;
-                    k_2Var2.a((AppCompatImageView) view37.findViewById(ViewIds.bookImageView));
+                    k_2Var2.clear((AppCompatImageView) view37.findViewById(ViewIds.bookImageView));
                     View view38 = bookViewHolder.itemView;
                     ((AppCompatImageView) view38.findViewById(ViewIds.bookImageView)).setImageResource(R.drawable.ic_menu_bg);
                 }
@@ -425,13 +428,13 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 TextView textView4 = (AppCompatTextView) view41.findViewById(ViewIds.taskTextTV);
                 if (textView4 != null) {
                     String cardType = unitDetailsItem.getCard_type();
-                    textView4.setText(bookViewHolder.getTaskText(cardType == null ? "" : cardType));
+                    textView4.setText(bookViewHolder.getCardTitle(cardType == null ? "" : cardType));
                 }
                 View view42 = bookViewHolder.itemView;
                 AppCompatImageView appCompatImageView7 = (AppCompatImageView) view42.findViewById(ViewIds.taskImage);
                 if (appCompatImageView7 != null) {
                     String cardType = unitDetailsItem.getCard_type();
-                    appCompatImageView7.setImageDrawable(bookViewHolder.getTaskIcon(cardType != null ? cardType : ""));
+                    appCompatImageView7.setImageDrawable(bookViewHolder.getCardIcon(cardType != null ? cardType : ""));
                 }
                 // The progress field is chosen by the lowercased card type. An unknown or null
                 // card type leaves progress null, so the card counts as not completed.
@@ -472,7 +475,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 View view45 = bookViewHolder.itemView;
                 AppCompatImageView appCompatImageView8 = (AppCompatImageView) view45.findViewById(ViewIds.completeBadgeImageView);
                 if (appCompatImageView8 != null) {
-                    appCompatImageView8.setImageDrawable(n.h.e.a.c(bookViewHolder.context,
+                    appCompatImageView8.setImageDrawable(ContextCompat.getDrawable(bookViewHolder.context,
                             isCompleted ? R.drawable.ic_task_complete : R.drawable.ic_task_incomplete));
                 }
                 // Locked cards drop both click listeners so a recycled holder cannot keep handlers
@@ -490,12 +493,12 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                         linearLayout5.setOnClickListener(null);
                     }
                 } else {
-                    q_2 isLandscape = new q_2();
+                    Ref.BooleanRef isLandscape = new Ref.BooleanRef();
                     String book_orientation = unitDetailsItem.getBook_orientation();
                     String lowerOrientation = book_orientation != null ? book_orientation.toLowerCase() : null;
                     // f becomes true only for book_orientation "landscape" in any letter case. A
                     // null orientation gives false.
-                    isLandscape.f = "landscape".equals(lowerOrientation);
+                    isLandscape.element = "landscape".equals(lowerOrientation);
                     View view48 = bookViewHolder.itemView;
                     Button button5 = (AppCompatButton) view48.findViewById(ViewIds.startTask);
                     if (button5 != null) {
@@ -540,7 +543,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 boolean isCompleted = "1".equals(watched == null ? "0" : watched);
                 View view57 = worksheetViewHolder.itemView;
-                ((AppCompatImageView) view57.findViewById(ViewIds.completeBadgeImageView)).setImageDrawable(n.h.e.a.c(worksheetViewHolder.context,
+                ((AppCompatImageView) view57.findViewById(ViewIds.completeBadgeImageView)).setImageDrawable(ContextCompat.getDrawable(worksheetViewHolder.context,
                         isCompleted ? R.drawable.ic_task_complete : R.drawable.ic_task_incomplete));
                 String book_orientation2 = unitDetailsItem.getBook_orientation();
                 String lowerOrientation = book_orientation2 != null ? book_orientation2.toLowerCase() : null;
@@ -558,7 +561,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else if ("3".equals(level_id2)) {
                     colorRes = R.color.advanced;
                 }
-                cardView.setCardBackgroundColor(n.h.e.a.a(worksheetViewHolder.context, colorRes));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(worksheetViewHolder.context, colorRes));
             }
         } else {
             // Loading rows take no data and need no binding.
@@ -571,10 +574,10 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Types map one to one onto holder classes. TYPE_UNKNOWN and any other value get a
         // LoadingViewHolder, which is what the casts in onBindViewHolder rely on. authToken is
         // read here, when a holder is created, and not at bind time.
-        return i == TYPE_VOCABULARY ? VocabViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
+        return i == TYPE_VOCABULARY ? VocabViewHolder.Companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
                 : i == TYPE_BOOK ? BookViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly, R.layout.book_item)
                 : i == TYPE_VIDEO ? VideoViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
-                : i == TYPE_WORKSHEET ? WorksheetViewHolder.companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
+                : i == TYPE_WORKSHEET ? WorksheetViewHolder.Companion.create(viewGroup, glide, context, authToken, listener, isReadOnly)
                 : LoadingViewHolder.Companion.create(viewGroup);
     }
 

@@ -2,6 +2,8 @@ package app.ui.units.adapter;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -13,7 +15,7 @@ public final class GifStopListener implements RequestListener<Drawable>
     /**
      * Both callbacks stop this, so it never keeps running after a load has finished or failed.
      */
-    public final n.y.a.d animatable;
+    public final CircularProgressDrawable animatable;
     
     @Override
     public boolean onResourceReady(final Drawable resource, final Object model, final Target<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {
@@ -22,7 +24,7 @@ public final class GifStopListener implements RequestListener<Drawable>
         return false;
     }
     
-    public GifStopListener(final n.y.a.d animatable) {
+    public GifStopListener(final CircularProgressDrawable animatable) {
         this.animatable = animatable;
     }
     

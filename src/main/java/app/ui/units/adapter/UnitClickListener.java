@@ -15,7 +15,7 @@ public final class UnitClickListener implements View.OnClickListener
         // A null item makes the tap a no-op. The position is the one captured when the listener
         // was built, not re-read on click.
         if (this.item != null) {
-            this.holder.listener.onUnitClick(this.position, this.item);
+            this.holder.listener.onItemClicked(this.position, this.item);
         }
     }
     

@@ -10,8 +10,8 @@ public final class UnitLockClickListener implements View.OnClickListener
 {
     public final UnitViewHolder holder;
     /**
-     * This shared holder is read on click, not at construction. Changes made through the same Ref
-     * after binding decide which callback fires.
+     * Whether the unit is saved for later. This shared holder is read on click, not at
+     * construction. Changes made through the same Ref after binding decide which callback fires.
      */
     public final Ref.BooleanRef isUnlocked;
     public final int position;
@@ -19,13 +19,13 @@ public final class UnitLockClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        // Unlocked and locked units go to separate callbacks. The item is passed on without a null
-        // check.
+        // A saved unit is removed from save-for-later, any other is added. The item is passed on
+        // without a null check.
         if (this.isUnlocked.element) {
-            this.holder.listener.onUnlockedUnitClick(this.position, this.item);
+            this.holder.listener.removeSaveForLater(this.position, this.item);
         }
         else {
-            this.holder.listener.onLockedUnitClick(this.position, this.item);
+            this.holder.listener.addSaveForLater(this.position, this.item);
         }
     }
     

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
 import com.ralvovio.istartarabic.R;
 
-import app.listeners.UnitItemListener;
+import com.ralvovio.istartarabic.listeners.UnitItemListener;
 
 public final class UnitViewHolder extends RecyclerView.ViewHolder
 {

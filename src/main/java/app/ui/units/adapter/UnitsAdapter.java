@@ -8,6 +8,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,7 +20,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.models.units.UnitItem;
@@ -27,13 +38,13 @@ import com.ralvovio.istartarabic.data.models.units.UnitItem;
 import app.core.RequestStatus;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
-import app.core.listener.UnitSelectListener;
+import com.ralvovio.istartarabic.listeners.UnitItemListener;
 
-import i.a.a.a.u0.m.z0;
 import app.collection.i_2;
-import app.collection.q_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -41,14 +52,14 @@ import java.util.List;
  * Lists units in two view types: item rows (1) and loading placeholders (2). While the state is
  * loading or pending, every row uses the placeholder type, even when items are present.
  */
-public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
-    public final n.m.d.d context;
+public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final FragmentActivity context;
     public final int itemViewType;
     public final int loadingViewType;
     public ArrayList<UnitItem> items;
-    public final j.d.a.k_2 glide;
+    public final RequestManager glide;
     public final boolean libraryMode;
-    public final UnitSelectListener listener;
+    public final UnitItemListener listener;
     public String servingUrl;
     public String token;
     public RequestStatus state;
@@ -58,7 +69,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
      * The context, glide and listener must be non-null or construction throws. The state starts as
      * loading, so seven placeholder rows show until units are set.
      */
-    public UnitsAdapter(n.m.d.d dVar, j.d.a.k_2 requestManager, UnitSelectListener unitSelectListener, boolean z) {
+    public UnitsAdapter(FragmentActivity dVar, RequestManager requestManager, UnitItemListener unitSelectListener, boolean z) {
         if (dVar == null) {
             i_2.a("context");
             throw null;
@@ -103,7 +114,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public void b(RecyclerView.d0 d0Var, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i2) {
         UnitItem unitItem = null;
         if (d0Var == null) {
             i_2.a("holder");
@@ -114,7 +125,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
                 unitItem = arrayList.get(i2);
             }
             UnitViewHolder holder = (UnitViewHolder) d0Var;
-            View itemView = holder.a_4;
+            View itemView = holder.itemView;
 
             String text;
             // A missing item or title shows an empty title rather than leaving the previous row's
@@ -139,7 +150,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
                     }
                     Object[] args = {coins};
                     // Formats the coins hint with the unit's coins and shows it
-                    j.c.a.a.a.a(args, args.length, format, "java.lang.String.format(format, *args)", coinsView);
+                    coinsView.setText(String.format(format, Arrays.copyOf(args, args.length)));
                 }
             }
 
@@ -164,13 +175,13 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
                     String progress = unitItem.getProgress();
                     if (progress != null) {
                         progressText.setText(progress + "%");
-                        progressText.setTextColor(n.h.e.a.a(holder.context, holder.levelColor(unitItem.getLevel_id())));
+                        progressText.setTextColor(ContextCompat.getColor(holder.context, holder.getLevelColor(unitItem.getLevel_id())));
                         // Progress that fails the check is shown on the bar as 0, while the text
                         // still shows the raw value with "%".
-                        progressBar.setProgress(z0.c(progress) ? Integer.parseInt(progress) : 0);
+                        progressBar.setProgress(TextUtils.isDigitsOnly(progress) ? Integer.parseInt(progress) : 0);
                         // Tints the progress bar with the unit level's color
                         Drawable progressDrawable = progressBar.getProgressDrawable();
-                        int color = n.h.e.a.a(holder.context, holder.levelColor(unitItem.getLevel_id()));
+                        int color = ContextCompat.getColor(holder.context, holder.getLevelColor(unitItem.getLevel_id()));
                         // API 29 added BlendModeColorFilter. Older devices use the PorterDuff
                         // overload with the same SRC_IN tint.
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -187,43 +198,37 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
             CharSequence imageFile;
             if (unitItem != null && (imageFile = unitItem.getMobile_image_file()) != null && imageFile.length() != 0) {
                 // Spinner shown while the unit image loads
-                n.y.a.d loadingDrawable = new n.y.a.d(holder.context);
-                loadingDrawable.b(5.0F);
-                loadingDrawable.a(30.0F);
+                CircularProgressDrawable loadingDrawable = new CircularProgressDrawable(holder.context);
+                loadingDrawable.setStrokeWidth(5.0F);
+                loadingDrawable.setCenterRadius(30.0F);
                 loadingDrawable.start();
-                j.d.a.t.a baseOptions = ((j.d.a.t.f) new j.d.a.t.f().a(loadingDrawable)).b();
-                j.d.a.t.f options = (j.d.a.t.f) baseOptions;
+                RequestOptions baseOptions = new RequestOptions().placeholder(loadingDrawable).centerCrop();
+                RequestOptions options = baseOptions;
                 // The address is servingUrl + image file + "&type=student". For example, with the
                 // default empty servingUrl, file "a.png" requests "a.png&type=student".
-                String url = j.c.a.a.a.a(this.servingUrl).append(unitItem.getMobile_image_file()).append("&type=student").toString();
-                j.d.a.p.o.j_2.a headersBuilder = new j.d.a.p.o.j_2.a();
-                headersBuilder.a("token", holder.token);
-                j.d.a.p.o.j_2 headers = headersBuilder.a();
-                j.d.a.p.o.g glideUrl = new j.d.a.p.o.g(url, headers);
-                j.d.a.j_2 requestBuilder = holder.glide.f();
-                requestBuilder.K = glideUrl;
-                requestBuilder.Q = true;
-                j.d.a.j_2 request = (j.d.a.j_2) requestBuilder.b();
-                j.d.a.j_2 thumbnailBuilder = holder.glide.f();
-                thumbnailBuilder.K = glideUrl;
-                thumbnailBuilder.Q = true;
-                j.d.a.j_2 thumbnail = (j.d.a.j_2) thumbnailBuilder.b();
-                thumbnail.b(0.4F);
-                request.M = (j.d.a.j_2) thumbnail.a(options).a(loadingDrawable);
-                request.a(j.d.a.p.p.e.c.a());
-                ImageProgressListener progressListener = new ImageProgressListener(loadingDrawable);
-                // Clearing the list first leaves the progress listener as the only request
-                // listener.
-                request.L = null;
-                if (request.L == null) {
-                    request.L = new ArrayList<>();
-                }
-                request.L.add(progressListener);
-                request.a((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
+                String url = new StringBuilder(this.servingUrl).append(unitItem.getMobile_image_file()).append("&type=student").toString();
+                LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+                headersBuilder.addHeader("token", holder.token);
+                LazyHeaders headers = headersBuilder.build();
+                GlideUrl glideUrl = new GlideUrl(url, headers);
+                RequestBuilder<Drawable> requestBuilder = holder.glide.asDrawable();
+                requestBuilder = requestBuilder.load(glideUrl);
+                RequestBuilder<Drawable> request = requestBuilder.centerCrop();
+                RequestBuilder<Drawable> thumbnailBuilder = holder.glide.asDrawable();
+                thumbnailBuilder = thumbnailBuilder.load(glideUrl);
+                RequestBuilder<Drawable> thumbnail = thumbnailBuilder.centerCrop();
+                thumbnail = thumbnail.sizeMultiplier(0.4F);
+                request = request.thumbnail(thumbnail.apply(options).placeholder(loadingDrawable));
+                request = request.transition(DrawableTransitionOptions.withCrossFade());
+                GifStopListener progressListener = new GifStopListener(loadingDrawable);
+                // listener() replaces any earlier listeners, leaving the progress listener as the
+                // only request listener.
+                request = request.listener(progressListener);
+                request.into((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
 
                 // Disabled units are shown in grayscale outside the library
                 ColorMatrixColorFilter filter = null;
-                if (!holder.libraryMode) {
+                if (!holder.isOpenLibrary) {
                     String imageDisabled = unitItem.getUnit_is_disable();
                     if (i_2.a(imageDisabled == null ? "0" : (Object) imageDisabled, (Object) "1")) {
                         ColorMatrix matrix = new ColorMatrix();
@@ -234,7 +239,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
                 ImageView imageView = (AppCompatImageView) itemView.findViewById(ViewIds.unitImageView);
                 imageView.setColorFilter(filter);
             } else {
-                holder.glide.a((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
+                holder.glide.clear((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
                 ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setImageResource(R.drawable.ic_menu_bg);
             }
 
@@ -249,12 +254,12 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
 
             // The same isSaved object goes to the favorite listener, so it starts from the value
             // shown here.
-            q_2 isSaved = new q_2();
+            Ref.BooleanRef isSaved = new Ref.BooleanRef();
             String saved;
             if (unitItem == null || (saved = unitItem.is_sved_for_later()) == null) {
                 saved = "0";
             }
-            isSaved.f = i_2.a((Object) saved, (Object) "1");
+            isSaved.element = i_2.a((Object) saved, (Object) "1");
             // A locally updated copy of the item overrides its saved flag
             if (!this.updatedItems.isEmpty() && this.updatedItems.containsKey(Integer.valueOf(i2))) {
                 UnitItem updatedItem = this.updatedItems.get(Integer.valueOf(i2));
@@ -262,12 +267,12 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
                 if (updatedItem == null || (updatedSaved = updatedItem.is_sved_for_later()) == null) {
                     updatedSaved = "0";
                 }
-                isSaved.f = i_2.a((Object) updatedSaved, (Object) "1");
+                isSaved.element = i_2.a((Object) updatedSaved, (Object) "1");
             }
             ImageView favoriteImage = (AppCompatImageView) itemView.findViewById(ViewIds.unfavoritesImage);
-            favoriteImage.setVisibility(holder.libraryMode ? View.VISIBLE : View.GONE);
-            favoriteImage.setImageDrawable(n.h.e.a.c(holder.context, isSaved.f ? R.drawable.ic_fav : R.drawable.ic_un_fav));
-            favoriteImage.setOnClickListener(new FavoriteClickListener(holder, isSaved, i2, unitItem));
+            favoriteImage.setVisibility(holder.isOpenLibrary ? View.VISIBLE : View.GONE);
+            favoriteImage.setImageDrawable(ContextCompat.getDrawable(holder.context, isSaved.element ? R.drawable.ic_fav : R.drawable.ic_un_fav));
+            favoriteImage.setOnClickListener(new UnitLockClickListener(holder, isSaved, i2, unitItem));
         } else if (((LoadingViewHolder) d0Var) == null) {
             throw null;
         }
@@ -279,7 +284,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     public final void updateItem(int i2, UnitItem unitItem) {
         if (unitItem != null) {
             this.updatedItems.put(Integer.valueOf(i2), unitItem);
-            this.a_4.a(i2, 1, null);
+            this.notifyItemChanged(i2);
             return;
         }
         i_2.a("item");
@@ -293,8 +298,8 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     public final void setServingUrl(String str) {
         if (str != null) {
             this.servingUrl = str;
-            if (a() <= a()) {
-                this.a_4.b();
+            if (getItemCount() <= getItemCount()) {
+                this.notifyDataSetChanged();
                 return;
             }
             return;
@@ -310,8 +315,8 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     public final void setState(RequestStatus requestStatus) {
         if (requestStatus != null) {
             this.state = requestStatus;
-            if (a() <= a()) {
-                this.a_4.b();
+            if (getItemCount() <= getItemCount()) {
+                this.notifyDataSetChanged();
                 return;
             }
             return;
@@ -321,7 +326,7 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         if (viewGroup != null) {
             return i2 == this.itemViewType ? UnitViewHolder.Companion.create(viewGroup, this.glide, this.context, this.token, this.listener, this.libraryMode) : LoadingViewHolder.Companion.create(viewGroup);
         }
@@ -335,8 +340,8 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     public final void setToken(String str) {
         if (str != null) {
             this.token = str;
-            if (a() <= a()) {
-                this.a_4.b();
+            if (getItemCount() <= getItemCount()) {
+                this.notifyDataSetChanged();
                 return;
             }
             return;
@@ -346,14 +351,14 @@ public final class UnitsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList<UnitItem> arrayList = this.items;
         // Without items, seven placeholder rows are shown while loading
         return arrayList != null ? arrayList.size() : (isLoadingState() ? 7 : 0) + 0;
     }
 
     @Override
-    public int b(int i2) {
+    public int getItemViewType(int i2) {
         return isLoadingState() ? this.loadingViewType : this.itemViewType;
     }
 

@@ -25,8 +25,12 @@ import com.ralvovio.istartarabic.listeners.UnitItemListener
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.ui.units.adapter.LevelModel as UnitsViewModel
+import app.ui.units.adapter.SubLevelClickListener as LevelPickerListener
+import app.ui.units.adapter.UnitsAdapter
+import app.ui.units.adapter.UnitsFragmentDirections
+import androidx.core.text.isDigitsOnly as isNumericOnly
 import com.ralvovio.istartarabic.vvm.units.levelpicker.LevelPickerBottomSheetFragment
-import com.ralvovio.istartarabic.vvm.units.levelpicker.SubLevelAdapter
+import levelpicker.SubLevelPickerAdapter as SubLevelAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layout.fragment_units), View.OnClickListener, LevelPickerListener, UnitItemListener {
@@ -134,13 +138,13 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
         }
     }
 
-    override fun onSubLevelSelected(subLevelEntity: SubLevelEntity) {
+    override fun onSubLevelClick(subLevelEntity: SubLevelEntity) {
         updateSelectedSubLevel(subLevelEntity)
         levelPickerDialog?.dismiss()
     }
 
     override fun onItemClicked(position: Int, item: UnitItem) {
-        findNavController().navigate(UnitsFragmentDirections.actionToUnitDetails(item.category_id.orEmpty(), servingUrl.orEmpty(), false, ""))
+        findNavController().navigate(UnitsFragmentDirections.ActionToUnitDetails(item.category_id.orEmpty(), servingUrl.orEmpty(), false, ""))
     }
 
     override fun addSaveForLater(position: Int, item: UnitItem?) {
@@ -167,7 +171,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
             }
             requireView().findViewById<RecyclerView>(R.id.subLevelsRecycler).run {
                 layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-                subLevelAdapter = SubLevelAdapter(requireActivity(), subLevels, this@UnitsFragment)
+                subLevelAdapter = SubLevelAdapter(requireActivity(), subLevels, this@UnitsFragment, false)
                 requireView().findViewById<RecyclerView>(R.id.subLevelsRecycler).adapter = subLevelAdapter
                 subLevelAdapter?.setSelectedSubLevel(sl)
             }
@@ -202,7 +206,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> findNavController().navigate(UnitsFragmentDirections.actionToMenu(2))
+            android.R.id.home -> findNavController().navigate(UnitsFragmentDirections.ActionToMenu(2))
         }
         // Returning false leaves the event unconsumed, so other handlers may still process it.
         return false
