@@ -84,6 +84,7 @@ public final class StubServer {
         for (String k : List.of("students", "levels", "units", "challenges", "saved", "games", "assignments",
                 "notifications", "activities", "recordings", "uploads", "watched_videos"))
             if (!st.has(k)) st.add(k, new JsonArray());
+        st.add("served", new JsonArray());
         for (JsonElement s : arr("students"))
             if (!s.getAsJsonObject().has("_unlocked_games")) s.getAsJsonObject().add("_unlocked_games", new JsonArray());
     }
@@ -129,6 +130,7 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (seg[0].equals("serve") || seg[0].equals("placement")) {
                 String f = q.getOrDefault("f", "placement");
+                arr("served").add(obj("f", f, "token", ex.getRequestHeaders().getFirst("token")));
                 if (f.matches("(?i).*\\.(png|jpe?g|gif|webp)")) {
                     type = "image/png";
                     out = png();

@@ -37,6 +37,13 @@ public class Intrinsics {
     }
 
     /**
+     * Tells whether the two values are equal (both null, or equals).
+     */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
      * The older Kotlin name of a(String): throws the NullPointerException for a non-null parameter
      * that received null.
      */

@@ -32,47 +32,47 @@ public final class MautherJsInterface {
 
     /**
      * All the completion callbacks below act the same way: script finishing any activity type just
-     * navigates back.
+     * navigates back. Script calls arrive off the main thread, so each goes on to it.
      */
     @JavascriptInterface
     public final void complete() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
     @JavascriptInterface
     public final void mautherLevelexam() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
     @JavascriptInterface
     public final void mautherQuiz() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
     @JavascriptInterface
     public final void mautherVideos() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
     @JavascriptInterface
     public final void mautherVocabulary() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
     @JavascriptInterface
     public final void mautherWorksheet() {
         if (this.context != null) {
-            this.context.onBackPressed();
+            this.context.runOnUiThread(this.context::onBackPressed);
         }
     }
 
@@ -92,7 +92,7 @@ public final class MautherJsInterface {
         u.a.a.c.b("ISA_" + message, Arrays.copyOf(args, args.length));
         // The second argument is a literal two-character string of double quotes, not an empty
         // string. "webview" tags where the navigation came from.
-        NavHostFragment.findNavController(this.fragment).navigate(UnitsFragmentDirections.companion.actionOpenUnit(String.valueOf(i), "\"\"", i2 == 1, "webview"));
+        this.context.runOnUiThread(() -> NavHostFragment.findNavController(this.fragment).navigate(UnitsFragmentDirections.Companion.actionToUnitDetails(String.valueOf(i), "\"\"", i2 == 1, "webview")));
     }
 
     /**

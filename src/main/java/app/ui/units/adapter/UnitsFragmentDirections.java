@@ -55,8 +55,8 @@ public final class UnitsFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder a2 = j.c.a.a.a.a("ActionToMenu(menuItemId=");
-            return j.c.a.a.a.a(a2, this.menuItemId, ")");
+            StringBuilder a2 = new StringBuilder("ActionToMenu(menuItemId=");
+            return a2.append(this.menuItemId).append(")").toString();
         }
     }
 
@@ -145,14 +145,14 @@ public final class UnitsFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder a2 = j.c.a.a.a.a("ActionToUnitDetails(unitId=");
+            StringBuilder a2 = new StringBuilder("ActionToUnitDetails(unitId=");
             a2.append(this.unitId);
             a2.append(", servingUrl=");
             a2.append(this.servingUrl);
             a2.append(", isOpenLibrary=");
             a2.append(this.isOpenLibrary);
             a2.append(", from=");
-            return j.c.a.a.a.a(a2, this.from, ")");
+            return a2.append(this.from).append(")").toString();
         }
     }
 

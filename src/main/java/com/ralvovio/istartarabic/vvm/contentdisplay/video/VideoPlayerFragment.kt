@@ -14,6 +14,7 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentVideoPlayerBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.video.playback.EmptyPlayerListener
 import app.video.playback.VideoPlaybackViewModel as VideoPlayerViewModel
 import j.g.a.a.a1.e
 import j.g.a.a.d1.k_2
@@ -36,8 +37,8 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
     private var url: String? = null
     private var videoTitle: String? = null
     /**
-     * The "id_open_library" key is read below, and getBoolean gives false when that key is
-     * missing. This true default holds only when there are no arguments.
+     * getBoolean gives false when the key is missing. This true default holds only when there are
+     * no arguments.
      */
     private var is_open_library: Boolean = true
 
@@ -73,11 +74,17 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
             token = it.getString("token") ?: ""
             video_id = it.getString("video_id") ?: ""
             is_open_library =
-                it.getBoolean("id_open_library")
+                it.getBoolean("is_open_library")
         }
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -85,7 +92,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
     }
 
     override fun onResume() {
-        setupToolbar(false, ContextCompat.getDrawable(this.k() as AppActivity, R.drawable.ic_back), View.GONE, "", true)
+        setupToolbar(false, ContextCompat.getDrawable(this.activity as AppActivity, R.drawable.ic_back), View.GONE, "", true)
         super.onResume()
         // Reapplied on every resume so fullscreen returns when the fragment comes back to the
         // foreground.

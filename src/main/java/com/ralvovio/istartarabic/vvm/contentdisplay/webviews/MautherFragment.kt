@@ -35,6 +35,7 @@ import com.ralvovio.istartarabic.databinding.FragmentMautherBinding
 import com.ralvovio.istartarabic.utils.Stopwatch
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.webview.bridge.MautherJsInterface
 import app.webview.bridge.ReportCacheImpl as MautherViewModel
 
 import kotlinx.android.synthetic.main.fragment_mauther.*
@@ -105,19 +106,19 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                 // Every loading or processing status creates a new dialog and overwrites this
                 // reference, so later dismiss calls reach only the latest one.
                 loadingDialog = LoadingDialog.newInstance(it)
-                if (loadingDialog?.R() == false) {
-                    loadingDialog?.g(false)
+                if (loadingDialog?.isAdded == false) {
+                    loadingDialog?.isCancelable = false
                 } else {
                     loadingDialog?.dismiss()
                 }
-                loadingDialog?.a(D(), "dialog")
+                loadingDialog?.show(parentFragmentManager, "dialog")
             } else {
                 if (it.status == RequestStatus.error().status) {
                     loadingDialog?.dismiss()
                     val errorDialog =
                         ErrorDialogFragment.newInstance(it.message ?: "")
-                    errorDialog.g(true)
-                    errorDialog.a(D(), "dialog")
+                    errorDialog.isCancelable = true
+                    errorDialog.show(parentFragmentManager, "dialog")
                 }else {
                     loadingDialog?.dismiss()
                 }
@@ -314,7 +315,7 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                     playImageView.alpha = 0.25f
                     uploadImageView.alpha = 0.25f
 
-                     val folderName = if (isOpenLibrary) "books" else "open_library"
+                     val folderName = if (isOpenLibrary) "open_library" else "books"
                    viewModel.uploadRecording(contentId, startTimeRecording, folderName, file)
 
             }
@@ -362,7 +363,7 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
 
 
     override fun onResume() {
-        d(true)
+        setHasOptionsMenu(true)
         setupToolbar(showToolbar, ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_back), View.GONE, "", true)
         super.onResume()
     }
