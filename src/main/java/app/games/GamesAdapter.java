@@ -105,6 +105,12 @@ public final class GamesAdapter extends PagedListAdapter<GameItem, RecyclerView.
         }
     }
     
+    /** Keeps the changed game of a row and redraws that row. */
+    public final void updateItem(int position, GameItem game) {
+        UpdatedList.put(position, game);
+        notifyItemChanged(position);
+    }
+
     public final void setServingUrl(String serving_url) {
         servingUrl = serving_url;
         if (getItemCount() <= super.getItemCount()) {
@@ -170,8 +176,8 @@ public final class GamesAdapter extends PagedListAdapter<GameItem, RecyclerView.
 
                 // The cover image request carries the user's token as a header
                 GlideUrl glideUrl = new GlideUrl(servingUrl + item.getGame_cover_image(),
-                        new LazyHeaders.Builder().addHeader("token", gameHolder.userToken).build());
-                // The token header comes from the holder's userToken, not this adapter's field.
+                        new LazyHeaders.Builder().addHeader("token", gameHolder.token).build());
+                // The token header comes from the holder's token, not this adapter's field.
                 // The thumbnail is the same URL at 40% size, shown until the full image arrives.
                 gameHolder.glide.load(glideUrl).centerCrop()
                         .thumbnail(gameHolder.glide.load(glideUrl).centerCrop().sizeMultiplier(0.4F))

@@ -1,30 +1,33 @@
 package app.games.gamedialogs;
 
-import j.d.a.p.n.r_2;
-import j.d.a.t.e;
-import j.d.a.t.j.i_2;
+import android.graphics.drawable.Drawable;
 
-import n.y.a.d;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both overloads stop the animatable and return false, so it stops whichever of the two callbacks
  * fires.
  */
-public final class StopOnLoadListener implements e {
-    public final d animatable;
+public final class StopOnLoadListener implements RequestListener<Drawable> {
+    public final CircularProgressDrawable animatable;
 
     @Override
-    public boolean a(Object resource, Object model, i_2 target, j.d.a.p.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.animatable.stop();
         return false;
     }
 
-    public StopOnLoadListener(d animatable) {
+    public StopOnLoadListener(CircularProgressDrawable animatable) {
         this.animatable = animatable;
     }
 
     @Override
-    public boolean a(r_2 e, Object model, i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.animatable.stop();
         return false;
     }

@@ -3,7 +3,10 @@ package app.games.viewmodel;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.RequestManager;
 
 import com.ralvovio.istartarabic.R;
 
@@ -12,8 +15,6 @@ import app.util.OutlineSupport;
 import app.collection.f;
 import app.collection.i_2;
 import i.h;
-import j.d.a.k_2;
-import n.m.d.d;
 
 @h(d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 !2\u00020\u0001:\u0001!B/\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJD\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u00182\b\u0010\u0019\u001a\u0004\u0018\u00010\u001a2\"\u0010\u001b\u001a\u001e\u0012\u0004\u0012\u00020\u0018\u0012\u0004\u0012\u00020\u001a0\u001cj\u000e\u0012\u0004\u0012\u00020\u0018\u0012\u0004\u0012\u00020\u001a`\u001d2\u0006\u0010\u001e\u001a\u00020\tJ\u0006\u0010\u001f\u001a\u00020\u0016J\u001a\u0010 \u001a\u00020\u00162\b\u0010\u0019\u001a\u0004\u0018\u00010\u001a2\u0006\u0010\u001e\u001a\u00020\tH\u0002R\u0013\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000eR\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u0010R\u0011\u0010\n\u001a\u00020\u000b\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014\u00a8\u0006\"", d2 = {"Lcom/ralvovio/istartarabic/vvm/games/viewmodel/GameViewHolder;",
         "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "context", "Landroidx/fragment/app/FragmentActivity;",
@@ -27,12 +28,12 @@ import n.m.d.d;
         "app_release"}, mv = {1, 1, 16})
 public final class GameViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
-    public final d context;
-    public final k_2 glide;
+    public final FragmentActivity context;
+    public final RequestManager glide;
     public final String token;
     public final OnItemClickListener listener;
 
-    public GameViewHolder(d context, View itemView, k_2 glide, String token, OnItemClickListener listener) {
+    public GameViewHolder(FragmentActivity context, View itemView, RequestManager glide, String token, OnItemClickListener listener) {
         super(itemView);
         if (itemView == null) {
             i_2.a("itemView");
@@ -60,7 +61,7 @@ public final class GameViewHolder extends RecyclerView.ViewHolder {
         public Companion(f marker) {
         }
 
-        public final GameViewHolder create(ViewGroup parent, k_2 glide, d context, String token, OnItemClickListener listener) {
+        public final GameViewHolder create(ViewGroup parent, RequestManager glide, FragmentActivity context, String token, OnItemClickListener listener) {
             if (parent == null) {
                 i_2.a("parent");
                 throw null;

@@ -21,12 +21,12 @@ import app.core.RequestStatus;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 
-import kotlin.Metadata;
+import i.h;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-@Metadata(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 42\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00014B%\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ\b\u0010!\u001a\u00020\u000eH\u0016J\u0010\u0010\"\u001a\u00020\u000e2\u0006\u0010#\u001a\u00020\u000eH\u0016J\b\u0010$\u001a\u00020\u001aH\u0002J\u0018\u0010%\u001a\u00020&2\u0006\u0010'\u001a\u00020\u00032\u0006\u0010#\u001a\u00020\u000eH\u0016J\u0018\u0010(\u001a\u00020\u00032\u0006\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020\u000eH\u0016J\u0016\u0010,\u001a\u00020&2\u0006\u0010-\u001a\u00020\u000e2\u0006\u0010.\u001a\u00020\u0002J\u000e\u0010/\u001a\u00020&2\u0006\u00100\u001a\u00020\u0007J\u000e\u00101\u001a\u00020&2\u0006\u0010\u001e\u001a\u00020\u001fJ\u000e\u00102\u001a\u00020&2\u0006\u00103\u001a\u00020\u0007R\u000e\u0010\r\u001a\u00020\u000eX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u000eX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u0010\u001a\u001e\u0012\u0004\u0012\u00020\u000e\u0012\u0004\u0012\u00020\u00020\u0011j\u000e\u0012\u0004\u0012\u00020\u000e\u0012\u0004\u0012\u00020\u0002`\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0015\u0010\u0016R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R\u000e\u0010\u0019\u001a\u00020\u001aX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\n\u001a\u00020\u000b\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u001cR\u000e\u0010\u001d\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00065", d2 = {"Lcom/ralvovio/istartarabic/vvm/homeworks/AssignmentAdapter;",
+@h(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 42\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00014B%\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u00a2\u0006\u0002\u0010\fJ\b\u0010!\u001a\u00020\u000eH\u0016J\u0010\u0010\"\u001a\u00020\u000e2\u0006\u0010#\u001a\u00020\u000eH\u0016J\b\u0010$\u001a\u00020\u001aH\u0002J\u0018\u0010%\u001a\u00020&2\u0006\u0010'\u001a\u00020\u00032\u0006\u0010#\u001a\u00020\u000eH\u0016J\u0018\u0010(\u001a\u00020\u00032\u0006\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020\u000eH\u0016J\u0016\u0010,\u001a\u00020&2\u0006\u0010-\u001a\u00020\u000e2\u0006\u0010.\u001a\u00020\u0002J\u000e\u0010/\u001a\u00020&2\u0006\u00100\u001a\u00020\u0007J\u000e\u00101\u001a\u00020&2\u0006\u0010\u001e\u001a\u00020\u001fJ\u000e\u00102\u001a\u00020&2\u0006\u00103\u001a\u00020\u0007R\u000e\u0010\r\u001a\u00020\u000eX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u000eX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u0010\u001a\u001e\u0012\u0004\u0012\u00020\u000e\u0012\u0004\u0012\u00020\u00020\u0011j\u000e\u0012\u0004\u0012\u00020\u000e\u0012\u0004\u0012\u00020\u0002`\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0015\u0010\u0016R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R\u000e\u0010\u0019\u001a\u00020\u001aX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\n\u001a\u00020\u000b\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u001cR\u000e\u0010\u001d\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00065", d2 = {"Lcom/ralvovio/istartarabic/vvm/homeworks/AssignmentAdapter;",
         "Landroidx/paging/PagedListAdapter;", "Lcom/ralvovio/istartarabic/data/models/homeworks/AssignmentItem;",
         "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "context", "Landroidx/fragment/app/FragmentActivity;",
         "assignmentType", "", "glide", "Lcom/bumptech/glide/RequestManager;", "listener",
@@ -59,11 +59,11 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
     public String userToken = "";
     public final FragmentActivity context;
     public final RequestManager glide;
-    public final OnItemClickListener listener;
+    public final AssignmentClickCallback listener;
     public RequestStatus state = RequestStatus.RequestStatusFactory.loading();
     public HashMap<Integer, AssignmentItem> updatedList = new HashMap<>();
 
-    public AssignmentAdapter(FragmentActivity fragmentActivity, String assignmentType, RequestManager requestManager, OnItemClickListener onItemClickListener) {
+    public AssignmentAdapter(FragmentActivity fragmentActivity, String assignmentType, RequestManager requestManager, AssignmentClickCallback onItemClickListener) {
         super(DIFF_CALLBACK);
         this.context = fragmentActivity;
         this.assignmentType = assignmentType;
@@ -169,7 +169,7 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
             if (Intrinsics.areEqual((Object) holder.assignmentType, (Object) "incomplete")) {
                 cardView.setOnClickListener(null);
             } else {
-                cardView.setOnClickListener(new AssignmentCardClickListener(holder, position, assignmentItem));
+                cardView.setOnClickListener(new AssignmentClickListener(holder, position, assignmentItem));
             }
         } else {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
@@ -184,7 +184,7 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == this.DATA_VIEW_TYPE) {
-            return AssignmentViewHolder.Companion.create(viewGroup, this.glide, this.context, this.userToken, this.listener, this.assignmentType);
+            return AssignmentViewHolder.FACTORY.create(viewGroup, this.glide, this.context, this.userToken, this.listener, this.assignmentType);
         }
         return LoadingViewHolder.Companion.create(viewGroup);
     }

@@ -3,11 +3,18 @@ package app.homeworks.assignments;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.ralvovio.istartarabic.vvm.homeworks.AssignmentTabFragment;
 import com.ralvovio.istartarabic.vvm.homeworks.HomeWorksFragment;
 
 import java.util.ArrayList;
 
 public final class HomeworkTabsAdapter extends FragmentStateAdapter {
+    /**
+     * The status and completion each tab loads, in tab order: the assigned (active, not done), the
+     * completed (active, done) and the incomplete (archived) assignments.
+     */
+    public static final String[][] FILTERS = {{"active", "undone"}, {"active", "done"}, {"archive", "undone"}};
+
     public final ArrayList<String> tabs;
 
     public HomeworkTabsAdapter(HomeWorksFragment homeWorksFragment, ArrayList<String> tabs) {
@@ -23,8 +30,8 @@ public final class HomeworkTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Each page is built from the tab string at its index, so the tab order sets the page
-        // order.
-        return AssignmentsFragment.Companion.newInstance(this.tabs.get(position));
+        // Each page is built from the tab string and the filter at its index, so the tab order sets
+        // the page order.
+        return AssignmentTabFragment.Companion.newInstance(this.tabs.get(position), FILTERS[position][0], FILTERS[position][1]);
     }
 }

@@ -18,6 +18,9 @@ import com.ralvovio.istartarabic.data.models.games.GameItem
 import com.ralvovio.istartarabic.databinding.FragmentGamesBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.games.GamesAdapter
+import app.games.GamesFragmentDirections
+import app.games.OnItemClickListener
 import app.client.student.ui.games.DashboardViewModel as GamesViewModel
 import com.ralvovio.istartarabic.vvm.games.gamedialogs.UnlockGameDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,16 +65,16 @@ class GamesFragment :
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                 false
             // A null status falls back to IDLE, so the adapter always gets a non-null state.
-            gamesAdapter?.state = status ?: RequestStatus.RequestStatusFactory.IDLE
+            gamesAdapter?.setState(status ?: RequestStatus.RequestStatusFactory.IDLE)
 
         }
 
         servingUrl?.observe(viewLifecycleOwner) { servingUrl ->
-            gamesAdapter?.servingUrl = servingUrl
+            gamesAdapter?.setServingUrl(servingUrl)
         }
 
         unlockGame.observe(viewLifecycleOwner) { status ->
-            if (status == RequestStatus.RequestStatusFactory.success && currentPosition > -1) {
+            if (status == RequestStatus.RequestStatusFactory.success() && currentPosition > -1) {
                 selectedGameItem?.let {
                     // The item is marked unlocked in place so its row updates before the refresh
                     // returns.
@@ -81,7 +84,7 @@ class GamesFragment :
                 }
             }
             // Only the state is compared, so any error status matches whatever its message.
-            if (status.state == RequestStatus.RequestStatusFactory.error.state) {
+            if (status.state == RequestStatus.RequestStatusFactory.error().state) {
                 showErrorDialog(status.message ?: "")
             }
 
@@ -90,7 +93,7 @@ class GamesFragment :
         userScore.observe(viewLifecycleOwner) { user ->
             requireView().findViewById<AppCompatTextView>(R.id.coinsTV).text =
                 user.stars ?: "0"
-            gamesAdapter?.token = user.token ?: ""
+            gamesAdapter?.setToken(user.token ?: "")
             // Unlocked games are opened with this token, which stays empty until userScore emits.
             this@GamesFragment.token = user.token ?: ""
         }
@@ -111,7 +114,7 @@ class GamesFragment :
         )
     }
 
-    override fun onItemClicked(position: Int, game: GameItem?) {
+    override fun onItemClick(position: Int, game: GameItem?) {
         if (game == null) return
         // A null unlock flag, or any value other than "0" or "1", makes the click do nothing.
         game.is_unlocked_game?.let { isUnlocked ->
@@ -130,7 +133,7 @@ class GamesFragment :
                         val stars = viewModel.stars
                         // Games that canUnlock rejects open their item screen with the current
                         // stars instead of the dialog.
-                        findNavController().navigate(GamesFragmentDirections.openGameItem(game,stars))
+                        findNavController().navigate(GamesFragmentDirections.actionLockedGame(game,stars))
                     }
                 }
                 "1" -> {
@@ -145,7 +148,7 @@ class GamesFragment :
                     val route = game.game_url + "/$parentCat/$cat"
 
                     findNavController().navigate(
-                        GamesFragmentDirections.openGame(
+                        GamesFragmentDirections.actionToMauther(
                             route,
                             false,
                             false,
@@ -166,7 +169,7 @@ class GamesFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                findNavController().navigate(GamesFragmentDirections.openPage(5))
+                findNavController().navigate(GamesFragmentDirections.actionToMenu(5))
             }
         }
         // Returning false lets the rest of the menu handling still see the item, even after

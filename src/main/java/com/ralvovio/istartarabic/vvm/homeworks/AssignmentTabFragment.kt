@@ -14,6 +14,10 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentItem
 import com.ralvovio.istartarabic.databinding.FragmentAssignmentTabBinding
 import app.base.BaseFragment
+import app.homeworks.assignments.AssignmentAdapter
+import app.homeworks.assignments.AssignmentClickCallback as OnItemClickListener
+import app.homeworks.assignments.HomeWorksDirections.FACTORY as HomeWorksDirections
+import app.list.ListViewModel as HomeWorksViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -91,14 +95,15 @@ class AssignmentTabFragment :
         val bookUrl = "$url/$book_folder/$isbn_code"
         findNavController().navigate(
             HomeWorksDirections.openContent(
-                url = bookUrl,
-                isOffline = false,
-                isBook = type != "book_quiz" && type != "quiz",
-                isLandscape = isLandscape,
-                token = token,
-                isOpenLibrary = is_open_library,
-                bookId = book_id,
-                type = type
+                bookUrl,
+                false,
+                type != "book_quiz" && type != "quiz",
+                isLandscape,
+                token,
+                false,
+                is_open_library,
+                book_id,
+                type
             )
         )
 
@@ -110,7 +115,7 @@ class AssignmentTabFragment :
     ) {
         findNavController().navigate(
             HomeWorksDirections.openVideoPlayer(
-                url, videoTitle, token, video_id, isLandscape
+                url, videoTitle, token, video_id, false
             )
         )
     }
@@ -121,11 +126,7 @@ class AssignmentTabFragment :
     override fun openQuiz(url: String) {
         findNavController().navigate(
             HomeWorksDirections.openContent(
-                url = url,
-                isOffline = false,
-                isLandscape = true,
-                token = token,
-                type = "quiz"
+                url, false, false, true, token, false, false, "\"\"", "quiz"
             )
         )
     }
@@ -133,11 +134,7 @@ class AssignmentTabFragment :
     override fun openVocabulary(url: String) {
         findNavController().navigate(
             HomeWorksDirections.openContent(
-                url = url,
-                isOffline = false,
-                isLandscape = true,
-                token = token,
-                type = "vocabulary"
+                url, false, false, true, token, false, false, "\"\"", "vocabulary"
             )
         )
     }
@@ -145,11 +142,7 @@ class AssignmentTabFragment :
     override fun openWorksheet(url: String) {
         findNavController().navigate(
             HomeWorksDirections.openContent(
-                url = url,
-                isOffline = false,
-                isLandscape = true,
-                token = token,
-                type = "worksheet"
+                url, false, false, true, token, false, false, "\"\"", "worksheet"
             )
         )
     }
@@ -164,7 +157,7 @@ class AssignmentTabFragment :
         // The progress filter is derived from the tab's status, compared case-insensitively:
         // "Active" with "done" gives "completed", "active" with anything else gives "assigned",
         // "archive" gives "incomplete", and any other status gives an empty progress.
-        val tab = status.toLowerCase()
+        val tab = status.lowercase()
         var progress = ""
         when (tab) {
             "active" -> progress =
@@ -204,10 +197,10 @@ class AssignmentTabFragment :
         viewModel.loadAssignments(status, is_completed)
     }
 
-    override fun onItemClicked(position: Int, item: AssignmentItem?) {
+    override fun onItemClick(position: Int, item: AssignmentItem?) {
         // The content type is matched case-insensitively; a null item or an unmatched type does
         // nothing.
-        when (item?.content_type?.toLowerCase()) {
+        when (item?.content_type?.lowercase()) {
             "video" -> {
                 val video_serving_url = servingUrlMap["video_serving_url"].toString()
                 val video_file_name: String? = item?.content?.video_file_name
@@ -231,7 +224,7 @@ class AssignmentTabFragment :
                             item?.content_id ?: "",
                             item?.content?.preview_url ?: "",
                             item?.assignment_task ?: "",
-                            item?.content?.book_orientation?.toLowerCase() == "landscape",
+                            item?.content?.book_orientation?.lowercase() == "landscape",
                             item?.content?.is_open_library.toString() == "1"
                         )
 

@@ -11,4 +11,8 @@ data class GameItem(
     val game_cover_image_url: String?,
     val game_url: String?,
     var is_unlocked_game: String?
-) : Serializable
+) : Serializable {
+
+    /** Games are played in landscape, as the web view shows them. */
+    fun isLandScape(): Boolean = true
+}
