@@ -7,7 +7,7 @@ import com.ralvovio.istartarabic.vvm.units.UnitsFragment;
 /**
  * Starts a fresh unit load on each swipe-to-refresh gesture.
  */
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final UnitsFragment fragment;
 
     public RefreshListener(UnitsFragment unitsFragment) {
@@ -15,10 +15,10 @@ public final class RefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         UnitsFragment unitsFragment = this.fragment;
-        // The flag is set before loadUnits is called, so it is already true while that load runs.
+        // The flag is set before the units are loaded again, so it is already true while that load runs.
         unitsFragment.isRefreshing = true;
-        unitsFragment.getViewModel2().loadUnits();
+        unitsFragment.getViewModel().repository.refresh(true);
     }
 }

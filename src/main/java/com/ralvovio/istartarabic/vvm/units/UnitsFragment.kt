@@ -43,7 +43,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
     private var subLevelAdapter: SubLevelAdapter? = null
     private var selectedSubLevelEntity: SubLevelEntity? = null
     private var servingUrl: String? = ""
-    private var isRefreshing = false
+    @JvmField var isRefreshing = false
 
     override fun UnitsViewModel.observeViewModel() {
 
