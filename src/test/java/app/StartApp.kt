@@ -23,7 +23,7 @@ class StartApp {
     fun start() {
         val app = StartedApp()
         try {
-            app.start(recordDashboard = false) { app.destination != R.id.splashFragment }
+            app.start { app.destination != R.id.splashFragment }
             val name = app.activity.resources.getResourceEntryName(app.destination!!)
             val root = app.activity.window.decorView
             val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

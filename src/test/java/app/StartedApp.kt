@@ -1,14 +1,10 @@
 package app
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.ralvovio.istartarabic.R
@@ -42,17 +38,12 @@ class StartedApp {
     /** The shown screen's root view. */
     val screen: View get() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
-    /**
-     * Starts AppActivity (again, for a second start) and runs it until [settled]. With [recordDashboard],
-     * going to the dashboard destination, whose screen class is not in the build yet, is recorded by
-     * the navigation controller without showing a screen.
-     */
-    fun start(recordDashboard: Boolean = true, settled: () -> Boolean): StartedApp {
+    /** Starts AppActivity (again, for a second start) and runs it until [settled]. */
+    fun start(settled: () -> Boolean): StartedApp {
         val controller = Robolectric.buildActivity(AppActivity::class.java).create()
         activity = controller.get()
         visited.clear()
         navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
-        if (recordDashboard) recordDashboard()
         controller.start().resume().visible()
         until(settled)
         return this
@@ -102,20 +93,5 @@ class StartedApp {
         GlobalContext.getOrNull()?.koin?.get<AppDatabase>()?.close()
         stopKoin()
         server.stop()
-    }
-
-    private fun recordDashboard() {
-        val provider = navController.navigatorProvider
-        val fragments = provider.getNavigator<FragmentNavigator>("fragment")
-        provider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
-            override fun createDestination() = fragments.createDestination()
-
-            override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?,
-                                  navigatorExtras: Navigator.Extras?) =
-                if (destination.id == R.id.dashboardFragment) destination
-                else fragments.navigate(destination, args, navOptions, navigatorExtras)
-
-            override fun popBackStack() = fragments.popBackStack()
-        })
     }
 }

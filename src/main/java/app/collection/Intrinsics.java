@@ -43,4 +43,14 @@ public class Intrinsics {
     public static void throwParameterIsNullException(String paramName) {
         a(paramName);
     }
+
+    /** areEqual: equals with nulls allowed. */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** stringPlus: the Kotlin string concatenation, a null receiver written as "null". */
+    public static String a(String self, Object other) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralvovio.istartarabic.data.entities.ChallengeEntity;
 import com.ralvovio.istartarabic.vvm.dashboard.DashboardFragment;
 
-import app.util.OutlineSupport;
 import app.collection.i_2;
 
 /**
@@ -61,7 +60,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                         i_2.a((Object) lowerTaskType, "(this as java.lang.String).toLowerCase()");
                     }
                     String is_open_library = challenge.is_open_library();
-                    fragment.openContent(contentId, previewUrl, lowerTaskType, true,
+                    fragment.openBook(contentId, previewUrl, lowerTaskType, true,
                             i_2.a((Object) (is_open_library == null ? "0" : is_open_library), (Object) "1"));
                     return;
                 }
@@ -72,7 +71,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 }
                 case "video": {
                     String url = i_2.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
-                    String videoUrl = OutlineSupport.concat(url, "&type=video");
+                    String videoUrl = url + "&type=video";
                     String content_id = challenge.getContent_id();
                     // The video opens with an empty second argument and false; a missing content
                     // id becomes "".
@@ -109,7 +108,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
             }
             case "video": {
                 String url = i_2.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
-                String videoUrl = OutlineSupport.concat(url, "&type=video");
+                String videoUrl = url + "&type=video";
                 String content_id = challenge.getContent_id();
                 fragment.openVideo(videoUrl, "", content_id != null ? content_id : "", false);
                 return;

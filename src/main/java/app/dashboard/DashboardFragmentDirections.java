@@ -7,8 +7,8 @@ import com.ralvovio.istartarabic.R;
 import app.util.Outlines;
 
 import i.Metadata;
-import app.collection.DefaultConstructorMarker;
-import app.collection.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.s.ActionOnlyNavDirections;
 import n.s.NavDirections;

@@ -63,12 +63,12 @@ class UnitItemAdapter(internal val context: FragmentActivity,
         // Any type not listed here, including levelViewType (1), gets a level holder, matching the
         // else branch in onBindViewHolder.
         return when (viewType) {
-            vocabularyViewType -> VocabularyLessonViewHolder.create(parent, glide, context, sourceTag, listener)
-            videoViewType -> VideoLessonViewHolder.create(parent, glide, context, sourceTag, listener)
-            bookViewType -> BookLessonViewHolder.create(parent, glide, context, sourceTag, listener)
-            worksheetViewType -> WorksheetLessonViewHolder.create(parent, glide, context, sourceTag, listener)
+            vocabularyViewType -> VocabularyLessonViewHolder.companion.create(parent, glide, context, sourceTag, listener)
+            videoViewType -> VideoLessonViewHolder.companion.create(parent, glide, context, sourceTag, listener)
+            bookViewType -> BookLessonViewHolder.companion.create(parent, glide, context, sourceTag, listener)
+            worksheetViewType -> WorksheetLessonViewHolder.companion.create(parent, glide, context, sourceTag, listener)
             else -> {
-                StudentLevelViewHolder.create(parent, glide, context, sourceTag, listener)
+                StudentLevelViewHolder.companion.create(parent, glide, context, sourceTag, listener)
             }
         }
     }
@@ -174,7 +174,7 @@ class UnitItemAdapter(internal val context: FragmentActivity,
                 bookHolder.itemView.findViewById<AppCompatTextView>(R.id.bookTitleTV).text = item.text
                 item.book_stars?.let { stars ->
                     val coinsView = bookHolder.itemView.findViewById<AppCompatTextView>(R.id.coinsNumberTV)
-                    val coinsFormat = bookHolder.context?.resources?.getString(R.string.book_coin_hint) ?: ""
+                    val coinsFormat = bookHolder.context?.resources?.getString(R.string.book_coins_hint) ?: ""
                     coinsView.text = String.format(coinsFormat, stars)
                 }
                 val servingUrl = item.book_serving_url ?: ""
@@ -202,12 +202,12 @@ class UnitItemAdapter(internal val context: FragmentActivity,
                 }
                 // A null task_type is passed as "".
                 bookHolder.itemView.findViewById<AppCompatTextView>(R.id.taskTextTV).text =
-                    bookHolder.getTaskText(item.task_type ?: "")
+                    bookHolder.getCardTitle(item.task_type ?: "")
                 bookHolder.itemView.findViewById<AppCompatImageView>(R.id.taskImage)
-                    .setImageDrawable(bookHolder.getTaskIcon(item.task_type ?: ""))
+                    .setImageDrawable(bookHolder.getCardIcon(item.task_type ?: ""))
                 // Compared case-insensitively; a null or any other orientation opens as not
                 // landscape.
-                val isLandscape = item.book_orientation?.toLowerCase() == "landscape"
+                val isLandscape = item.book_orientation?.lowercase() == "landscape"
                 bookHolder.itemView.findViewById<CardView>(R.id.cardView)
                     .setOnClickListener(BookLessonClickListener(bookHolder, item, isLandscape))
             }
@@ -289,7 +289,7 @@ class UnitItemAdapter(internal val context: FragmentActivity,
     override fun getItemViewType(position: Int): Int {
         val dashboardItem = items?.get(position)
         if(dashboardItem is StudentLevelItem) return levelViewType
-        when ((dashboardItem as UnitDetailsItem).content_type?.toLowerCase()) {
+        when ((dashboardItem as UnitDetailsItem).content_type?.lowercase()) {
             "vocabulary" -> return vocabularyViewType
             "worksheet" -> return worksheetViewType
             "video" -> return videoViewType

@@ -2,7 +2,7 @@ package app.menu;
 
 import com.ralvovio.istartarabic.R;
 
-import app.collection.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.h;
 
 import n.s.l;
@@ -18,7 +18,7 @@ public final class MenuDirections {
     public static final MenuDirections.Companion companion = new MenuDirections.Companion(null);
 
     public static final class Companion {
-        public Companion(f constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         public final l actionToHomeworks() {

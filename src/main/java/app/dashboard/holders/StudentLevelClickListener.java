@@ -11,7 +11,7 @@ public final class StudentLevelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any click only triggers a dashboard refresh; no item data is read.
+        // Any click opens the units (the listener's onRefresh); no item data is read.
         this.holder.listener.onRefresh();
     }
 }

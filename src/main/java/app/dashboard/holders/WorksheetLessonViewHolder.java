@@ -11,7 +11,7 @@ import com.ralvovio.istartarabic.R;
 import app.cards.CardViewHolder;
 import app.dashboard.DashboardCallbacks;
 
-import app.collection.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.collection.i_2;
 
 /**
@@ -19,11 +19,11 @@ import app.collection.i_2;
  * reach it through the holder.
  */
 public final class WorksheetLessonViewHolder extends CardViewHolder {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
     public final DashboardCallbacks listener;
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -47,7 +47,7 @@ public final class WorksheetLessonViewHolder extends CardViewHolder {
                 // attachToRoot is false because the RecyclerView attaches the holder's view
                 // itself. The parent still supplies the layout params.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.next_worksheet_lesson_item, viewGroup, false);
-                Object instance = WorksheetLessonViewHolder.Companion;
+                Object instance = WorksheetLessonViewHolder.companion;
                 i_2.a(view, "view");
                 return new WorksheetLessonViewHolder(context, view, glide, str, dashboardCallbacks);
             } else {

@@ -13,9 +13,9 @@ import com.ralvovio.istartarabic.data.entities.StatisticsEntity;
 
 import app.core.ViewIds;
 
-import j.d.a.RequestManager;
+import com.bumptech.glide.RequestManager;
 
-import n.m.d.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;

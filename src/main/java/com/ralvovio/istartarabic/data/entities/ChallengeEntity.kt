@@ -25,4 +25,7 @@ data class ChallengeEntity(
     var worksheet_serving_url: String?,
     var vocabulary_serving_url: String?,
     var is_open_library: String?
-)
+) {
+    /** The description in the language ("ar" or else English). */
+    fun getDescription(language: String): String? = if (language == "ar") description_ar else description_en
+}

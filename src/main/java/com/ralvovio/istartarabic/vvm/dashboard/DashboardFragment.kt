@@ -14,7 +14,13 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.isNumeric
+import app.dashboard.ChallengeClickListener
+import app.dashboard.DashboardCallbacks
+import app.dashboard.DashboardFragmentDirections.Companion as DashboardFragmentDirections
 import app.dashboard.DashboardViewModel
+import app.dashboard.StudentLevelItem
+import app.dashboard.UnitItemAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralvovio.istartarabic.R
@@ -31,9 +37,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * latest lesson, and routing item clicks to player and reader destinations.
  */
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewModel>(R.layout.fragment_dashboard),
-    DashBoardListener {
+    DashboardCallbacks {
 
-    private var adapter: DashBoardAdapter? = null
+    private var adapter: UnitItemAdapter? = null
     private var statisticsAdapter: StatisticsAdapter? = null
     private var token: String = ""
     override val viewModel: DashboardViewModel by viewModel()
@@ -55,7 +61,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             // The stored token is empty until the first student arrives, and every open* call
             // passes it on.
             token = it.token ?: ""
-            adapter?.tag = token
+            adapter?.sourceTag = token
             setStudentProgress(it)
             requireView().findViewById<AppCompatTextView>(R.id.student_fullname_tv).text = String.format(
                 context?.resources?.getString(R.string.student_full_name)?:"",
@@ -68,8 +74,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             // The list is replaced, not appended to, so repeated student emissions leave exactly
             // one student item.
             adapter?.apply {
-                studentItems = ArrayList()
-                studentItems?.add(StudentInfoItem(it))
+                leadingItems = ArrayList()
+                leadingItems?.add(StudentLevelItem(it))
             }
             adapter?.rebuildItems()
         }
@@ -89,9 +95,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
 
         lesson.observe(viewLifecycleOwner){
             adapter?.apply {
-                lessonItems = ArrayList()
+                trailingItems = ArrayList()
                 // A null lesson leaves the lesson list empty rather than keeping the previous one.
-                if (it != null) lessonItems?.add(it.toUnitDetailsItem())
+                if (it != null) trailingItems?.add(it.toUnitDetailsItem())
                 rebuildItems()
                 notifyDataSetChanged()
             }
@@ -122,7 +128,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         if (adapter == null) {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = DashBoardAdapter(
+            adapter = UnitItemAdapter(
                 requireActivity(),
                 Glide.with(this),
                 this
@@ -160,7 +166,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         findNavController().navigate(
             DashboardFragmentDirections.actionToMauther(
                 "$url/$hash/$time", false, type != "book_quiz" && type != "quiz", isLandscape, token,
-                is_open_library = is_open_library, book_id = book_id, type = type
+                false, is_open_library, book_id, type
             )
         )
     }
@@ -179,7 +185,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
     override fun openWorksheet(url: String) {
         findNavController().navigate(
             DashboardFragmentDirections.actionToMauther(
-                url, false, isLandscape = true, token = token, type = "worksheet"
+                url, false, false, true, token, false, false, "\"\"", "worksheet"
             )
         )
     }
@@ -187,7 +193,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
     override fun openQuiz(url: String) {
         findNavController().navigate(
             DashboardFragmentDirections.actionToMauther(
-                url, false, isLandscape = true, token = token, type = "quiz"
+                url, false, false, true, token, false, false, "\"\"", "quiz"
             )
         )
     }
@@ -195,7 +201,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
     override fun openVocabulary(url: String) {
         findNavController().navigate(
             DashboardFragmentDirections.actionToMauther(
-                url, false, isLandscape = true, token = token, type = "vocabulary"
+                url, false, false, true, token, false, false, "\"\"", "vocabulary"
             )
         )
     }
@@ -234,7 +240,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         // the placeholder empty.
         requireView().findViewById<AppCompatTextView>(R.id.challengeTitleTV).text = String.format(resources.getString(
             R.string.challenge
-        ), when((challengeEntity.challenge_type?:"daily").toLowerCase()){
+        ), when((challengeEntity.challenge_type?:"daily").lowercase()){
             "monthly" -> resources.getString(R.string.monthly_challenge)
             "daily" -> resources.getString(R.string.daily_challenge)
             else -> ""

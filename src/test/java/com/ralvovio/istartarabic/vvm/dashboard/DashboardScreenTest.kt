@@ -1,0 +1,149 @@
+package com.ralvovio.istartarabic.vvm.dashboard
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import app.StartedApp
+import com.ralvovio.istartarabic.R
+import com.ralvovio.istartarabic.vvm.menu.MenuFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The dashboard and the menu, signed in as student1 against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardScreenTest {
+    private val app = StartedApp()
+
+    @After
+    fun stop() = app.stop()
+
+    private val token get() = app.server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
+
+    /** The dashboard once the server's data is shown: the level card and the next lesson, the nine statistics. */
+    private fun dashboard(): StartedApp = app.signedIn().apply {
+        recordMissingScreens()
+        until { text(R.id.student_fullname_tv) == "Sara Nasser" && rows(R.id.recyclerView).size == 2 && rows(R.id.statisticsRecyclerView).size == 9 }
+    }
+
+    @Test
+    fun showsTheStudentsNameLevelChallengeStatisticsAndNextLesson(): Unit = with(dashboard()) {
+        // Level 1, sublevel 1A, one of student1's four assignments done
+        assertEquals(listOf("Beginner - ", "1A", "25%"), listOf(R.id.progressLevelIdTV, R.id.progressSublevelIdTV, R.id.progressValueTV).map(::text))
+        val (level, lesson) = rows(R.id.recyclerView)
+        assertEquals(listOf("Beginner", "1 of 4 tasks done"), listOf(R.id.levelTitleTV, R.id.levelTaskProgressTV).map { level.text(it) })
+        assertEquals(listOf("Finish the worksheet this week.", "10 coins"), listOf(R.id.challengeDescriptionTV, R.id.coinsNumberTV).map(::text))
+        assertEquals(listOf("Units" to "0", "Books read" to "1", "Vocabulary" to "0", "Worksheets" to "0", "Videos" to "1",
+            "Video quizzes" to "0", "Recordings" to "1", "Books listened" to "1", "Reading quizzes" to "0"),
+            rows(R.id.statisticsRecyclerView).map { it.text(R.id.statisticTitleTV) to it.text(R.id.statisticCountTV) })
+        // The first unfinished task of the student's sublevel
+        assertEquals(listOf("Farm Animals", "3 coins"), listOf(R.id.videoTitleTV, R.id.coinsNumberTV).map { lesson.text(it) })
+    }
+
+    @Test
+    fun theNextLessonOpensTheVideoPlayer(): Unit = with(dashboard()) {
+        rows(R.id.recyclerView)[1].findViewById<View>(R.id.videoCardview).performClick()
+        assertEquals(R.id.videoPlayerFragment, destination)
+        assertEquals(mapOf("url" to server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", "videoTitle" to "Farm Animals",
+            "token" to token, "video_id" to "601", "is_open_library" to false), arguments())
+    }
+
+    @Test
+    fun theChallengeOpensItsWorksheet(): Unit = with(dashboard()) {
+        click(R.id.challengeLayout)
+        assertEquals(R.id.mautherFragment, destination)
+        assertEquals(mautherArguments(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html", isLandscape = true,
+            contentId = "\"\"", type = "worksheet"), arguments())
+    }
+
+    @Test
+    fun aReadChallengeOpensItsBookWithRecording() {
+        app.server.state().getAsJsonArray("challenges")[0].asJsonObject.addProperty("task_type", "read")
+        with(dashboard()) {
+            click(R.id.challengeLayout)
+            assertEquals(R.id.mautherFragment, destination)
+            val url = arguments()["url"] as String
+            assertTrue(url, url.matches(Regex(Regex.escape(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html") + "/[0-9a-f]{32}/\\d+")))
+            assertEquals(mautherArguments(url, showRecording = true, isLandscape = true, contentId = "104", type = "read"), arguments())
+        }
+    }
+
+    @Test
+    fun theLevelCardOpensTheUnits(): Unit = with(dashboard()) {
+        rows(R.id.recyclerView)[0].findViewById<View>(R.id.cardView).performClick()
+        assertEquals(R.id.unitsFragment, destination)
+    }
+
+    @Test
+    fun theBellOpensTheNotifications(): Unit = with(dashboard()) {
+        activity.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.item_notifications_badge).performClick()
+        assertEquals(R.id.notificationFragment, destination)
+    }
+
+    @Test
+    fun theToolbarHomeOpensTheMenuWhoseRowsOpenTheirScreens(): Unit = with(dashboard()) {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        until { menuShown() }
+        assertEquals(1, arguments()["menuItemId"])
+        val rows = listOf(R.id.dashboard_item to R.id.dashboardFragment, R.id.units_item to R.id.unitsFragment,
+            R.id.homeworks_item to R.id.homeworksFragment, R.id.reports_item to R.id.reportsFragment,
+            R.id.games_item to R.id.gamesFragment, R.id.library_item to R.id.openLibraryFragment,
+            R.id.save_to_later_item to R.id.saveForLaterFragment, R.id.settings_item to R.id.settingsFragment)
+        assertEquals(listOf(true) + List(7) { false }, rows.map { view<View>(it.first).isSelected })
+        for ((row, screen) in rows) {
+            click(row)
+            assertEquals(screen, destination)
+            navController.popBackStack()
+            until { menuShown() }
+        }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun StartedApp.rows(list: Int): List<View> = view<RecyclerView>(list).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
+
+    private fun StartedApp.arguments(): Map<String, Any?> = navController.currentBackStackEntry!!.arguments!!.let { args ->
+        args.keySet().associateWith { args.get(it) }
+    }
+
+    private fun mautherArguments(url: String, showRecording: Boolean = false, isLandscape: Boolean, contentId: String, type: String) =
+        mapOf("url" to url, "showToolbar" to false, "showRecording" to showRecording, "isLandscape" to isLandscape,
+            "token" to token, "isPlacementTest" to false, "is_open_library" to false, "content_id" to contentId, "type" to type)
+
+    private fun StartedApp.menuShown(): Boolean = destination == R.id.menuFragment &&
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment.let { it is MenuFragment && it.isResumed }
+
+    /**
+     * Going to a screen whose class is not in this build (another screen area's, still being written)
+     * puts its destination and arguments on the back stack without showing a screen.
+     */
+    private fun StartedApp.recordMissingScreens() {
+        val provider = navController.navigatorProvider
+        val fragments = provider.getNavigator<FragmentNavigator>("fragment")
+        val recorded = ArrayDeque<Boolean>()
+        provider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
+            override fun createDestination() = fragments.createDestination()
+
+            override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?,
+                                  navigatorExtras: Navigator.Extras?): NavDestination? {
+                val missing = runCatching { Class.forName(destination.className) }.isFailure
+                recorded.addLast(missing)
+                return if (missing) destination else fragments.navigate(destination, args, navOptions, navigatorExtras)
+            }
+
+            override fun popBackStack() = recorded.removeLastOrNull() == true || fragments.popBackStack()
+        })
+    }
+}
