@@ -24,7 +24,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
      * Matching ignores case, and each book_ type gets the same title as its plain type. Unknown
      * types get an empty string, and a null type throws.
      */
-    public final String getCardTitle(String cardType) {
+    public final String getTaskText(String cardType) {
         String str=cardType.toLowerCase();
         switch(str){
             case "quiz": {
@@ -57,10 +57,10 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Uses the same type rules as getCardTitle, but unknown types fall back to the read icon
+     * Uses the same type rules as getTaskText, but unknown types fall back to the read icon
      * rather than nothing.
      */
-    public final Drawable getCardIcon(String cardType) {
+    public final Drawable getTaskIcon(String cardType) {
         String str=cardType.toLowerCase();
         switch (str) {
             case "quiz":

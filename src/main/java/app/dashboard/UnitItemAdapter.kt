@@ -202,9 +202,9 @@ class UnitItemAdapter(internal val context: FragmentActivity,
                 }
                 // A null task_type is passed as "".
                 bookHolder.itemView.findViewById<AppCompatTextView>(R.id.taskTextTV).text =
-                    bookHolder.getCardTitle(item.task_type ?: "")
+                    bookHolder.getTaskText(item.task_type ?: "")
                 bookHolder.itemView.findViewById<AppCompatImageView>(R.id.taskImage)
-                    .setImageDrawable(bookHolder.getCardIcon(item.task_type ?: ""))
+                    .setImageDrawable(bookHolder.getTaskIcon(item.task_type ?: ""))
                 // Compared case-insensitively; a null or any other orientation opens as not
                 // landscape.
                 val isLandscape = item.book_orientation?.lowercase() == "landscape"
