@@ -36,6 +36,11 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Kotlin's areEqual: both null, or equal. */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /**
      * The older Kotlin name of a(String): throws the NullPointerException for a non-null parameter
      * that received null.

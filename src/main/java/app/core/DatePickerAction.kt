@@ -6,16 +6,16 @@ import com.rey.material.app.DialogFragment
 
 class DatePickerAction(private val datePicker: DatePickerDialog, private val selectStart: Boolean, actionCode: Int) : com.rey.material.app.DatePickerDialog.Builder(actionCode) {
 
-    override fun a(fragment: DialogFragment) {
-        val dialog = fragment.M0() as com.rey.material.app.DatePickerDialog
+    override fun onPositiveActionClicked(fragment: DialogFragment) {
+        val dialog = fragment.dialog as com.rey.material.app.DatePickerDialog
         // Future times are rejected.
-        if (dialog.c() <= System.currentTimeMillis()) {
+        if (dialog.date <= System.currentTimeMillis()) {
             // Stored before the range check, so an out-of-order range keeps this value while the
             // error shows.
-            DatePickerDialog.setDate(datePicker, dialog.c(), selectStart)
+            DatePickerDialog.setDate(datePicker, dialog.date, selectStart)
             if (datePicker.endDate >= datePicker.startDate) {
                 // Reached only for a past or present date with an ordered range.
-                fragment.K0()
+                fragment.dismiss()
                 return
             }
         }

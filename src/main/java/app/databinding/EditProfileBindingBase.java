@@ -18,9 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Of the view arguments only four text fields are kept: the first four TextInputEditText
- * parameters, in order name, password, phone, address. The fifth and sixth are not stored, so a
- * subclass must pass them in exactly these positions or the names point at the wrong fields.
+ * Of the view arguments only four text fields are kept. The TextInputEditText parameters come in
+ * the alphabetical order of their ids: email, first name, last name, mobile, password, user name;
+ * they are kept as phone (email), name (first name), password (last name) and address (mobile). The
+ * fifth and sixth are not stored.
  */
 public abstract class EditProfileBindingBase extends ViewDataBinding {
     public final TextInputEditText addressEditText;
@@ -34,9 +35,9 @@ public abstract class EditProfileBindingBase extends ViewDataBinding {
 
     public EditProfileBindingBase(Object obj, View view, int i, CardView cardView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, RadioButton radioButton, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, LinearLayout linearLayout, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, RadioButton radioButton2, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, TextInputEditText textInputEditText5, TextInputLayout textInputLayout5, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText6, TextInputLayout textInputLayout6, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.nameEditText = textInputEditText;
-        this.passwordEditText = textInputEditText2;
-        this.phoneEditText = textInputEditText3;
+        this.nameEditText = textInputEditText2;
+        this.passwordEditText = textInputEditText3;
+        this.phoneEditText = textInputEditText;
         this.addressEditText = textInputEditText4;
     }
 

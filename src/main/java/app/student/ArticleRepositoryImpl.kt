@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
+import app.core.RequestState
 import app.core.RequestStatus
 import app.data.dao.DaoMarker
 import app.data.dao.LevelDao
@@ -115,7 +116,7 @@ class ArticleRepositoryImpl(
             apiService.changePassword(language, oldPassword, newPassword, confirmPassword, token)
                 .deliver(object : RequestCallback<GeneralResponse>(null) {
                     override fun onSuccess(data: GeneralResponse) {
-                        status.value = RequestStatus.success()
+                        status.value = RequestStatus.of(RequestState.SUCCESS, data.message)
                     }
                 })
         }
