@@ -36,6 +36,11 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Kotlin's areEqual: both null, or equal. */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /**
      * Tells whether the two values are equal (both null, or equals).
      */
