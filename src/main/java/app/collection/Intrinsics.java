@@ -36,11 +36,6 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Kotlin's areEqual: both null, or equal. */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /**
      * Tells whether the two values are equal (both null, or equals).
      */
@@ -54,11 +49,6 @@ public class Intrinsics {
      */
     public static void throwParameterIsNullException(String paramName) {
         a(paramName);
-    }
-
-    /** areEqual: equals with nulls allowed. */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** stringPlus: the Kotlin string concatenation, a null receiver written as "null". */

@@ -428,13 +428,13 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 TextView textView4 = (AppCompatTextView) view41.findViewById(ViewIds.taskTextTV);
                 if (textView4 != null) {
                     String cardType = unitDetailsItem.getCard_type();
-                    textView4.setText(bookViewHolder.getCardTitle(cardType == null ? "" : cardType));
+                    textView4.setText(bookViewHolder.getTaskText(cardType == null ? "" : cardType));
                 }
                 View view42 = bookViewHolder.itemView;
                 AppCompatImageView appCompatImageView7 = (AppCompatImageView) view42.findViewById(ViewIds.taskImage);
                 if (appCompatImageView7 != null) {
                     String cardType = unitDetailsItem.getCard_type();
-                    appCompatImageView7.setImageDrawable(bookViewHolder.getCardIcon(cardType != null ? cardType : ""));
+                    appCompatImageView7.setImageDrawable(bookViewHolder.getTaskIcon(cardType != null ? cardType : ""));
                 }
                 // The progress field is chosen by the lowercased card type. An unknown or null
                 // card type leaves progress null, so the card counts as not completed.
