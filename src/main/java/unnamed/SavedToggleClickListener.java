@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 
-import app.favorites.viewholder.UnitViewHolder;
+import app.favorites.viewholder.SaveForLaterViewHolder;
 
 /**
- * Kind 0 saves and kind 1 unsaves, using the position and entity captured at construction.
+ * Kind 0 opens the saved unit and kind 1 removes it, using the position and entity captured at construction.
  */
 public final class SavedToggleClickListener implements View.OnClickListener {
     public final int position;
@@ -24,15 +24,15 @@ public final class SavedToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any other kind throws NullPointerException; host must be a UnitViewHolder and entity a
+        // Any other kind throws NullPointerException; host must be a SaveForLaterViewHolder and entity a
         // UnitSavedEntity.
         switch(this.kind) {
             case 0: {
-                ((UnitViewHolder) this.host).listener.save(this.position, (UnitSavedEntity) this.entity);
+                ((SaveForLaterViewHolder) this.host).listener.onItemClicked(this.position, (UnitSavedEntity) this.entity);
                 return;
             }
             case 1: {
-                ((UnitViewHolder) this.host).listener.unsave(this.position, (UnitSavedEntity) this.entity);
+                ((SaveForLaterViewHolder) this.host).listener.removeSaveForLater(this.position, (UnitSavedEntity) this.entity);
                 return;
             }
             default:

@@ -43,4 +43,11 @@ public class Intrinsics {
     public static void throwParameterIsNullException(String paramName) {
         a(paramName);
     }
+
+    /**
+     * areEqual: true when both are null or first.equals(second).
+     */
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -35,16 +35,16 @@ import app.core.RequestStatus;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 import app.favorites.viewholder.AnimationStopListener;
-import app.favorites.viewholder.UnitViewHolder;
+import app.favorites.viewholder.SaveForLaterViewHolder;
 
 import i.a.a.a.u0.m.z0;
 
-import kotlin.Metadata;
+import i.h;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-@Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 12\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00011B\u001f\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\b\u0010\u001d\u001a\u00020\fH\u0016J\u0010\u0010\u001e\u001a\u00020\f2\u0006\u0010\u001f\u001a\u00020\fH\u0016J\b\u0010 \u001a\u00020!H\u0002J\u0018\u0010\"\u001a\u00020#2\u0006\u0010$\u001a\u00020\u00032\u0006\u0010\u001f\u001a\u00020\fH\u0016J\u0018\u0010%\u001a\u00020\u00032\u0006\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020\fH\u0016J\u0016\u0010)\u001a\u00020#2\u0006\u0010*\u001a\u00020\f2\u0006\u0010+\u001a\u00020\u0002J\u000e\u0010,\u001a\u00020#2\u0006\u0010-\u001a\u00020\u0019J\u000e\u0010.\u001a\u00020#2\u0006\u0010\u001a\u001a\u00020\u001bJ\u000e\u0010/\u001a\u00020#2\u0006\u00100\u001a\u00020\u0019R\u000e\u0010\u000b\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\u001e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u00100\u000fj\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u0010`\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u001bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Lcom/ralvovio/istartarabic/vvm/favorites/SaveForLaterAdapter;",
+@h(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 12\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00011B\u001f\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\b\u0010\u001d\u001a\u00020\fH\u0016J\u0010\u0010\u001e\u001a\u00020\f2\u0006\u0010\u001f\u001a\u00020\fH\u0016J\b\u0010 \u001a\u00020!H\u0002J\u0018\u0010\"\u001a\u00020#2\u0006\u0010$\u001a\u00020\u00032\u0006\u0010\u001f\u001a\u00020\fH\u0016J\u0018\u0010%\u001a\u00020\u00032\u0006\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020\fH\u0016J\u0016\u0010)\u001a\u00020#2\u0006\u0010*\u001a\u00020\f2\u0006\u0010+\u001a\u00020\u0002J\u000e\u0010,\u001a\u00020#2\u0006\u0010-\u001a\u00020\u0019J\u000e\u0010.\u001a\u00020#2\u0006\u0010\u001a\u001a\u00020\u001bJ\u000e\u0010/\u001a\u00020#2\u0006\u00100\u001a\u00020\u0019R\u000e\u0010\u000b\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\u001e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u00100\u000fj\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u0010`\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0013\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0018\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u001bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001c\u001a\u00020\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Lcom/ralvovio/istartarabic/vvm/favorites/SaveForLaterAdapter;",
         "Landroidx/paging/PagedListAdapter;", "Lcom/ralvovio/istartarabic/data/entities/UnitSavedEntity;",
         "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "context", "Landroidx/fragment/app/FragmentActivity;",
         "glide", "Lcom/bumptech/glide/RequestManager;", "listener",
@@ -80,7 +80,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
     @org.jetbrains.annotations.NotNull()
     public final RequestManager glide;
     @org.jetbrains.annotations.NotNull()
-    public final OnItemClickListener listener;
+    public final UnitSavedListener listener;
     public final int DATA_VIEW_TYPE = 1;
     public final int LOADING = 2;
     public String servingUrl;
@@ -91,7 +91,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
     public SaveForLaterAdapter(@org.jetbrains.annotations.Nullable()
     FragmentActivity context, @org.jetbrains.annotations.NotNull()
     RequestManager glide, @org.jetbrains.annotations.NotNull()
-    OnItemClickListener listener) {
+    UnitSavedListener listener) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.glide = glide;
@@ -118,7 +118,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
             if (entity == null) {
                 return;
             }
-            UnitViewHolder unitHolder = (UnitViewHolder) holder;
+            SaveForLaterViewHolder unitHolder = (SaveForLaterViewHolder) holder;
             View itemView = unitHolder.itemView;
             String coinsHint = "";
             String categoryName = entity.getCategory_name();
@@ -187,10 +187,10 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
                 unitHolder.glide.clear((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
             }
             ((CardView) itemView.findViewById(ViewIds.unitCardView))
-                    .setOnClickListener(view -> unitHolder.listener.onItemClick(position, entity));
+                    .setOnClickListener(view -> unitHolder.listener.onItemClicked(position, entity));
             ((AppCompatImageView) itemView.findViewById(ViewIds.unfavoritesImage)).setVisibility(View.VISIBLE);
             ((AppCompatImageView) itemView.findViewById(ViewIds.unfavoritesImage))
-                    .setOnClickListener(view -> unitHolder.listener.onUnfavoriteClick(position, entity));
+                    .setOnClickListener(view -> unitHolder.listener.removeSaveForLater(position, entity));
         } else {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
         }
@@ -209,7 +209,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
     public RecyclerView.ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     ViewGroup parent, int viewType) {
         return viewType == DATA_VIEW_TYPE
-                ? UnitViewHolder.Companion.create(parent, glide, context, userToken, listener)
+                ? SaveForLaterViewHolder.Companion.create(parent, glide, context, userToken, listener)
                 : LoadingViewHolder.Companion.create(parent);
     }
     

@@ -6,16 +6,25 @@ import androidx.navigation.NavDirections;
 
 import com.ralvovio.istartarabic.R;
 
-import kotlin.Metadata;
+import i.h;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/ralvovio/istartarabic/vvm/favorites/SaveForLaterFragmentDirections;",
+@h(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006", d2 = {"Lcom/ralvovio/istartarabic/vvm/favorites/SaveForLaterFragmentDirections;",
         "", "()V", "ActionToMenu", "ActionToUnitDetails", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class SaveForLaterFragmentDirections {
     @org.jetbrains.annotations.NotNull()
     public static final Companion Companion = new Companion(null);
+
+    /** The factory's actions as statics, as the save-for-later screen calls them. */
+    public static NavDirections actionToUnitDetails(String unitId, String servingUrl, boolean isOpenLibrary, String from) {
+        return Companion.actionToUnitDetails(unitId, servingUrl, isOpenLibrary, from);
+    }
+
+    public static NavDirections actionToMenu(int menuItemId) {
+        return Companion.actionToMenu(menuItemId);
+    }
     
     public static final class ActionToMenu implements NavDirections {
         public final int menuItemId;

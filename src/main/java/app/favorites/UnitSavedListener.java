@@ -3,11 +3,11 @@ package app.favorites;
 import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 
 /**
- * Notified for both saving and removing a unit. Each call passes an int together with the affected
- * entity.
+ * A saved unit's row: a tap on the card opens it, the unfavourite icon removes it. Each call passes
+ * the row's position together with the entity.
  */
 public interface UnitSavedListener {
-    void onUnitRemoved(int i, UnitSavedEntity unitSavedEntity);
+    void removeSaveForLater(int i, UnitSavedEntity unitSavedEntity);
 
-    void onUnitSaved(int i, UnitSavedEntity unitSavedEntity);
+    void onItemClicked(int i, UnitSavedEntity unitSavedEntity);
 }

@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,7 +8,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
@@ -18,17 +30,10 @@ import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 
 import app.collection.i_2;
-import i.e0.n_2;
 import i.h;
-
-import j.d.a.p.p.c.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import n.m.d.d;
-import n.t.j_2;
-import n.u.d.k_2;
 
 @h(d1 = {
         "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 32\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u00013B\u001d\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u001a\u0010\u001e\u001a\u00020\u001f2\u0012\u0010 \u001a\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u000fJ\b\u0010!\u001a\u00020\fH\u0016J\u0010\u0010\"\u001a\u00020\f2\u0006\u0010#\u001a\u00020\fH\u0016J\u0010\u0010$\u001a\u00020\u001a2\u0006\u0010%\u001a\u00020\u0002H\u0002J\b\u0010&\u001a\u00020\u0016H\u0002J\u0018\u0010'\u001a\u00020\u001f2\u0006\u0010(\u001a\u00020\u00032\u0006\u0010#\u001a\u00020\fH\u0016J\u0018\u0010)\u001a\u00020\u00032\u0006\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020\fH\u0016J\u0016\u0010-\u001a\u00020\u001f2\u0006\u0010.\u001a\u00020\f2\u0006\u0010/\u001a\u00020\u0002J\u000e\u00100\u001a\u00020\u001f2\u0006\u0010\u001b\u001a\u00020\u001cJ\u000e\u00101\u001a\u00020\u001f2\u0006\u00102\u001a\u00020\u001aR\u000e\u0010\u000b\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\fX\u0082D\u00a2\u0006\u0002\n\0R*\u0010\u000e\u001a\u001e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u00020\u000fj\u000e\u0012\u0004\u0012\u00020\f\u0012\u0004\u0012\u00020\u0002`\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u0011\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\b\n\0\u001a\u0004\b\u0013\u0010\u0014R\u000e\u0010\u0015\u001a\u00020\u0016X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\b\u001a\u00020\t\u00a2\u0006\b\n\0\u001a\u0004\b\u0017\u0010\u0018R*\u0010\u0019\u001a\u001e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u000fj\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a`\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u001aX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00064"}, d2 = {
@@ -85,29 +90,29 @@ import n.u.d.k_2;
         "token",
         "Companion",
         "app_release"}, mv = {1, 1, 16})
-public final class NotificationAdapter extends j_2<NotificationItem, RecyclerView.d0> {
-    public static final k_2.e<NotificationItem> DIFF_CALLBACK = new k_2.e<NotificationItem>() {
+public final class NotificationAdapter extends PagedListAdapter<NotificationItem, RecyclerView.ViewHolder> {
+    public static final DiffUtil.ItemCallback<NotificationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<NotificationItem>() {
         @Override
-        public boolean a(NotificationItem oldItem, NotificationItem newItem) {
+        public boolean areContentsTheSame(NotificationItem oldItem, NotificationItem newItem) {
             return i_2.a(oldItem, newItem);
         }
 
         @Override
-        public boolean b(NotificationItem oldItem, NotificationItem newItem) {
+        public boolean areItemsTheSame(NotificationItem oldItem, NotificationItem newItem) {
             return i_2.a((Object) oldItem.getId(), (Object) newItem.getId());
         }
     };
     public final int DATA_VIEW_TYPE;
     public final int LOADING;
-    public final d context;
-    public final j.d.a.k_2 glide;
+    public final FragmentActivity context;
+    public final RequestManager glide;
     public final NotificationClickListener2 listener;
     public HashMap<String, String> servingUrlMap;
     public String userToken;
     public RequestStatus state;
     public HashMap<Integer, NotificationItem> updatedList;
 
-    public NotificationAdapter(d context, j.d.a.k_2 glide, NotificationClickListener2 listener) {
+    public NotificationAdapter(FragmentActivity context, RequestManager glide, NotificationClickListener2 listener) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.glide = glide;
@@ -123,15 +128,15 @@ public final class NotificationAdapter extends j_2<NotificationItem, RecyclerVie
     public final void addServings(HashMap<String, String> servingUrlMap) {
         this.servingUrlMap = servingUrlMap;
         // Refresh the rows only while no loading rows are shown
-        if (a() <= super.a()) {
-            a_4.b();
+        if (getItemCount() <= super.getItemCount()) {
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
-        if (b(position) == DATA_VIEW_TYPE) {
-            NotificationItem item = d(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == DATA_VIEW_TYPE) {
+            NotificationItem item = getItem(position);
             if (item == null) {
                 return;
             }
@@ -153,15 +158,15 @@ public final class NotificationAdapter extends j_2<NotificationItem, RecyclerVie
                 title = message == null ? "" : message;
             }
 
-            View itemView = notificationHolder.a_4;
+            View itemView = notificationHolder.itemView;
             TextView titleView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationTitleTV);
             titleView.setText(title);
 
-            CharSequence subtypeText = notificationHolder.getTypeText(String.valueOf(item.getNotification_subtype()));
+            CharSequence subtypeText = notificationHolder.getContentType(String.valueOf(item.getNotification_subtype()));
             TextView typeView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationTypeTV);
             // Fall back to the notification type when the subtype has no text
             typeView.setText(subtypeText == null || subtypeText.length() == 0
-                    ? notificationHolder.getTypeText(String.valueOf(item.getNotification_type())) : subtypeText);
+                    ? notificationHolder.getContentType(String.valueOf(item.getNotification_type())) : subtypeText);
 
             TextView dateView = (AppCompatTextView) itemView.findViewById(ViewIds.dateNumberTV);
             dateView.setText(notificationHolder.context.getResources().getString(R.string.due_in));
@@ -191,36 +196,31 @@ public final class NotificationAdapter extends j_2<NotificationItem, RecyclerVie
                 }
                 if (iconRes != 0) {
                     AppCompatImageView contentImage = (AppCompatImageView) itemView.findViewById(ViewIds.contentImageView);
-                    contentImage.setImageDrawable(n.h.e.a.c(notificationHolder.context, iconRes));
+                    contentImage.setImageDrawable(ContextCompat.getDrawable(notificationHolder.context, iconRes));
                 }
             } else {
                 // Spinner shown while the image loads
-                n.y.a.d progress = new n.y.a.d(notificationHolder.context);
-                progress.b(5.0F);
-                progress.a(30.0F);
+                CircularProgressDrawable progress = new CircularProgressDrawable(notificationHolder.context);
+                progress.setStrokeWidth(5.0F);
+                progress.setCenterRadius(30.0F);
                 progress.start();
-                j.d.a.t.f placeholderOptions = (j.d.a.t.f) new j.d.a.t.f().a(progress);
+                RequestOptions placeholderOptions = new RequestOptions().placeholder(progress);
 
-                String imageUrl = n_2.a(servingUrl, "newstg", "stgapi", false, 4);
+                String imageUrl = servingUrl.replace("newstg", "stgapi");
                 // The image server expects the user token as a header
-                j.d.a.p.o.j_2.a headersBuilder = new j.d.a.p.o.j_2.a();
-                headersBuilder.a("token", notificationHolder.token);
-                j.d.a.p.o.j_2 headers = headersBuilder.a();
-                j.d.a.p.o.g glideUrl = new j.d.a.p.o.g(imageUrl, headers);
+                LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+                headersBuilder.addHeader("token", notificationHolder.token);
+                LazyHeaders headers = headersBuilder.build();
+                GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
 
-                j.d.a.j_2 request = notificationHolder.glide.f();
-                request.a((Object) glideUrl);
-                j.d.a.j_2 sizedRequest = (j.d.a.j_2) request.b();
-                sizedRequest.b(0.3F);
-                j.d.a.j_2 placeholderRequest = sizedRequest.a(placeholderOptions);
+                RequestBuilder<Drawable> request = notificationHolder.glide.asDrawable();
+                request.load((Object) glideUrl);
+                RequestBuilder<Drawable> sizedRequest = request.centerCrop();
+                sizedRequest.thumbnail(0.3F);
+                RequestBuilder<Drawable> placeholderRequest = sizedRequest.apply(placeholderOptions);
                 // Shared transform options, created once and cached
-                if (j.d.a.t.f.F == null) {
-                    j.d.a.t.f transformOptions = new j.d.a.t.f().b(m_2.b, new j.d.a.p.p.c.k_2());
-                    transformOptions.a();
-                    j.d.a.t.f.F = transformOptions;
-                }
-                j.d.a.j_2 finalRequest = placeholderRequest.a(j.d.a.t.f.F);
-                finalRequest.a((AppCompatImageView) itemView.findViewById(ViewIds.contentImageView));
+                RequestBuilder<Drawable> finalRequest = placeholderRequest.apply(RequestOptions.centerCropTransform());
+                finalRequest.into((AppCompatImageView) itemView.findViewById(ViewIds.contentImageView));
             }
 
             if (!i_2.a((Object) String.valueOf(item.getNotification_type()), (Object) "message")) {
@@ -228,7 +228,7 @@ public final class NotificationAdapter extends j_2<NotificationItem, RecyclerVie
                 bodyView.setVisibility(View.GONE);
             }
             ((CardView) itemView.findViewById(ViewIds.assignmentCardView))
-                    .setOnClickListener(new NotificationCardClickListener(notificationHolder, position, item));
+                    .setOnClickListener(new NotificationClickListener(notificationHolder, position, item));
         } else {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
         }
@@ -276,39 +276,39 @@ public final class NotificationAdapter extends j_2<NotificationItem, RecyclerVie
 
     public final void setState(RequestStatus state) {
         this.state = state;
-        if (a() <= super.a()) {
-            a_4.b();
+        if (getItemCount() <= super.getItemCount()) {
+            notifyDataSetChanged();
         }
     }
 
     public final void setToken(String userToken) {
         this.userToken = userToken;
-        if (a() <= super.a()) {
-            a_4.b();
+        if (getItemCount() <= super.getItemCount()) {
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return viewType == DATA_VIEW_TYPE
                 ? NotificationViewHolder.Companion.create(parent, glide, context, userToken, listener)
                 : LoadingViewHolder.Companion.create(parent);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // While loading, seven placeholder rows are appended
-        return super.a() + (hasFooter() ? 7 : 0);
+        return super.getItemCount() + (hasFooter() ? 7 : 0);
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return hasFooter() ? LOADING : DATA_VIEW_TYPE;
     }
 
     public final boolean hasFooter() {
         RequestStatus state = this.state;
         return state != null && (i_2.a(state, RequestStatus.RequestStatusFactory.loading())
-                || i_2.a(this.state, RequestStatus.RequestStatusFactory.error()));
+                || i_2.a(this.state, RequestStatus.RequestStatusFactory.loadingMore()));
     }
 }

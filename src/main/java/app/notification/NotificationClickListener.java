@@ -23,7 +23,7 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.viewHolder.listener.onNotificationItemClick(this.position, this.item);
+        this.viewHolder.listener.onNotificationClick(this.position, this.item);
     }
 
 }

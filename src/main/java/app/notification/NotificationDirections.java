@@ -6,14 +6,26 @@ import androidx.navigation.NavDirections;
 
 import com.ralvovio.istartarabic.R;
 
-import kotlin.Metadata;
+import i.h;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006"}, d2 = {"Lcom/ralvovio/istartarabic/vvm/notification/NotificationFragmentDirections;", "", "()V", "ActionToMauther", "ActionToVideoPlayer", "Companion", "app_release"}, mv = {1, 1, 16})
+@h(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0005\u0018\0 \u00052\u00020\u0001:\u0003\u0003\u0004\u0005B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0006"}, d2 = {"Lcom/ralvovio/istartarabic/vvm/notification/NotificationFragmentDirections;", "", "()V", "ActionToMauther", "ActionToVideoPlayer", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class NotificationDirections {
     @org.jetbrains.annotations.NotNull()
     public static final app.notification.NotificationDirections.Companion Companion = new app.notification.NotificationDirections.Companion(null);
+
+    /** The factory's actions as statics, as the notifications screen calls them. */
+    public static NavDirections actionToMauther(String url, boolean showToolbar, boolean showRecording, boolean isLandscape,
+            String token, boolean isPlacementTest, boolean isOpenLibrary, String contentId, String type) {
+        return Companion.actionToMauther(url, showToolbar, showRecording, isLandscape, token, isPlacementTest, isOpenLibrary,
+                contentId, type);
+    }
+
+    public static NavDirections actionToVideoPlayer(String url, String videoTitle, String token, String videoId,
+            boolean isOpenLibrary) {
+        return Companion.actionToVideoPlayer(url, videoTitle, token, videoId, isOpenLibrary);
+    }
     
     public NotificationDirections() {
         super();

@@ -4,8 +4,10 @@ import android.app.Application;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.paging.PagedList;
 
+import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
 
 import app.base.BaseViewModel;
@@ -19,6 +21,7 @@ import app.dashboard2.ServingUrlProperty;
 import app.dashboard2.StateProperty;
 import app.dashboard2.TotalRowsProperty;
 import app.student.StudentRepository;
+import app.student.StudentRepositoryImpl;
 
 import java.util.HashMap;
 
@@ -37,6 +40,7 @@ public final class NotificationViewModel extends BaseViewModel {
    public final Lazy status$delegate;
    public final Lazy servingUrl$delegate;
    public final Lazy totalRows$delegate;
+   public final LiveData<StudentInfoEntity> studentInfo;
    // References to the lazily delegated properties, in declaration order
    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), "notificationList", "getNotificationList()Landroidx/lifecycle/LiveData;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), "status", "getStatus()Landroidx/lifecycle/LiveData;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), "servingUrl", "getServingUrl()Landroidx/lifecycle/LiveData;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), "totalRows", "getTotalRows()Landroidx/lifecycle/LiveData;"))};
 
@@ -94,6 +98,10 @@ public final class NotificationViewModel extends BaseViewModel {
    public NotificationViewModel(Application application, StudentRepository studentRepository, NotificationRepository notificationsRepository) {
       super(application, studentRepository);
       this.notificationsRepository = notificationsRepository;
+      // The stored student, given once a notifications source exists (and again for each new one), so
+      // that makeAllNotificationAsRead finds the source whose language and token it sends
+      this.studentInfo = Transformations.switchMap(((NotificationPagedList) notificationsRepository).factory.sourceLiveData,
+              source -> ((StudentRepositoryImpl) studentRepository).localDataSource.studentDao.getFirstStudentLive());
       this.notificationList$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {

@@ -7,12 +7,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import n.y.a.d;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 // Stops the given animated drawable once an image load finishes, whether it succeeded or failed.
 public final class AnimationStopListener implements RequestListener
 {
-   public final d animation;
+   public final CircularProgressDrawable animation;
 
    @Override
    public boolean onResourceReady(Object resource, Object model, Target target
@@ -24,7 +24,7 @@ public final class AnimationStopListener implements RequestListener
       return false;
    }
 
-   public AnimationStopListener(d animation) {
+   public AnimationStopListener(CircularProgressDrawable animation) {
       this.animation = animation;
    }
 

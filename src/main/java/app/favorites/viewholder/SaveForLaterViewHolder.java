@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
 import com.ralvovio.istartarabic.R;
 
-import app.favorites.OnItemClickListener;
+import app.favorites.UnitSavedListener;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveForLaterViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final String token;
-    public final OnItemClickListener listener;
+    public final UnitSavedListener listener;
     public final FragmentActivity context;
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-    public SaveForLaterViewHolder(FragmentActivity context, View itemView, RequestManager glide, String token, OnItemClickListener listener) {
+    public SaveForLaterViewHolder(FragmentActivity context, View itemView, RequestManager glide, String token, UnitSavedListener listener) {
         super(itemView);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         Intrinsics.checkParameterIsNotNull(glide, "glide");
@@ -54,7 +54,7 @@ public final class SaveForLaterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class Companion {
-        public final SaveForLaterViewHolder create(ViewGroup parent, RequestManager glide, FragmentActivity context, String token, OnItemClickListener listener) {
+        public final SaveForLaterViewHolder create(ViewGroup parent, RequestManager glide, FragmentActivity context, String token, UnitSavedListener listener) {
             Intrinsics.checkParameterIsNotNull(parent, "parent");
             Intrinsics.checkParameterIsNotNull(glide, "glide");
             Intrinsics.checkParameterIsNotNull(token, "token");

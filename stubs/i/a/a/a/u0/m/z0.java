@@ -10,7 +10,8 @@ import org.koin.core.time.MeasureKt;
 /**
  * Stands in for a kotlin-reflect class under its shortened name, into which the shrinker merged two
  * Koin statics: a(definition) is koin-androidx-viewmodel 2.0.1's BeanDefinition.setIsViewModel(), and
- * b(code) is koin-core's measureDurationOnly(code); both hand on to the real functions.
+ * b(code) is koin-core's measureDurationOnly(code); both hand on to the real functions. c(text) is
+ * the app's own String.isNumeric() (app/core/Strings.kt), merged here too.
  */
 public final class z0 {
     private z0() {
@@ -22,5 +23,9 @@ public final class z0 {
 
     public static double b(Function0<Unit> code) {
         return MeasureKt.measureDurationOnly(code);
+    }
+
+    public static boolean c(String text) {
+        return app.core.StringsKt.isNumeric(text);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralvovio.istartarabic.data.entities
 
+import com.ralvovio.istartarabic.data.models.units.UnitItem
+
 /** A row of the `unit_saved` table; properties are named and ordered as its columns. */
 data class UnitSavedEntity(
     var id: String?,
@@ -24,4 +26,7 @@ data class UnitSavedEntity(
     var progress: String?,
     var task_count: String?,
     var complete_task_count: String?
-)
+) {
+    /** The saved unit as a unit of the units list, marked saved. */
+    fun toUnitItem(): UnitItem? = UnitItem(category_id, level_id, category_name, coins, progress, mobile_image_file, null, "1")
+}

@@ -19,6 +19,10 @@ import com.ralvovio.istartarabic.databinding.FragmentSaveForLaterBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.favorites.FavoritesViewModel as SaveForLaterViewModel
+import app.favorites.SaveForLaterAdapter
+import app.favorites.SaveForLaterFragmentDirections
+import app.favorites.SaveForLaterRefreshListener
+import app.favorites.UnitSavedListener as OnItemClickListener
 
 import kotlinx.android.synthetic.main.fragment_save_for_later.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +51,7 @@ class SaveForLaterFragment :
 
                 itemAnimator = ListItemAnimator()
                 this@SaveForLaterFragment.adapter =
-                    SaveForLaterAdapter(activity, Glide.with(this@SaveForLaterFragment), listener = this@SaveForLaterFragment)
+                    SaveForLaterAdapter(activity, Glide.with(this@SaveForLaterFragment), this@SaveForLaterFragment)
                 this.adapter = this@SaveForLaterFragment.adapter
             }
             swipeRefreshLayout.setOnRefreshListener(
@@ -105,8 +109,9 @@ class SaveForLaterFragment :
 
         refreshStatus()
             .observe(viewLifecycleOwner, Observer {
-                // A failed refresh is retried at once, with no limit.
-                if (it == RequestStatus.FAILED) {
+                // A finished removal, done or failed, reads the stored units again: the row goes, or
+                // comes back. refresh() reads only the database, so this sends no request again.
+                if (it.state == RequestStatus.FAILED.state || it.state == RequestStatus.SUCCESS.state) {
                     viewModel.refresh()
                 }
             })

@@ -18,6 +18,10 @@ import com.ralvovio.istartarabic.data.models.notification.NotificationItem
 import com.ralvovio.istartarabic.databinding.FragmentNotificationBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
+import app.notification.NotificationAdapter
+import app.notification.NotificationClickListener2 as OnItemClickListener
+import app.notification.NotificationDirections
+import app.notification.NotificationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
@@ -64,9 +68,9 @@ class NotificationFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(false)
 
         adapter = NotificationAdapter(
-            context = requireActivity(),
-            glideRequestManager = Glide.with(this),
-            listener = this
+            requireActivity(),
+            Glide.with(this),
+            this
         )
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
@@ -84,7 +88,7 @@ class NotificationFragment :
             // for the navigation actions, with "" when there is none.
             viewModel.makeAllNotificationAsRead()
             token = it.token ?: ""
-            adapter?.setUserToken(token)
+            adapter?.setToken(token)
         }
         notificationList?.observe(viewLifecycleOwner) {
             adapter?.submitList(it)
@@ -92,7 +96,7 @@ class NotificationFragment :
         status?.observe(viewLifecycleOwner) {
             // Error layout is shown when nothing was loaded or the request failed
             val errorCondition =
-                (adapter?.itemCount ?: 0) < 1 && it == RequestStatus.loaded || (it?.status?.name ?: "") == "FAILED"
+                (adapter?.itemCount ?: 0) < 1 && it == RequestStatus.IDLE || (it?.status?.name ?: "") == "FAILED"
             // && binds tighter than ||, so this is true when the list is empty after a successful
             // load, or whenever the status name is FAILED.
             requireView().findViewById<LinearLayout>(R.id.errorLayout).isVisible =
@@ -101,13 +105,13 @@ class NotificationFragment :
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                 false
             // A null status is passed to the adapter as initial.
-            adapter?.setStatus(it ?: RequestStatus.initial)
+            adapter?.setState(it ?: RequestStatus.initial)
         }
         servingUrl?.observe(viewLifecycleOwner) {
             // New entries are merged in, so keys missing from a later emission keep their old
             // values.
             servingUrlMap.putAll(it)
-            adapter?.setServingUrlMap(servingUrlMap)
+            adapter?.addServings(servingUrlMap)
         }
         totalRows?.observe(viewLifecycleOwner) {
             // This gives, for example, the notifications string followed by " (12) ", keeping the
@@ -128,9 +132,9 @@ class NotificationFragment :
 
 
     var servingUrlMap = HashMap<String, String>()
-    override fun onItemClicked(position: Int, item: NotificationItem?) {
+    override fun onNotificationClick(position: Int, item: NotificationItem?) {
         // The type is lowercased before matching. A null item or an unlisted type does nothing.
-        when (item?.notification_type?.toLowerCase()) {
+        when (item?.notification_type?.lowercase()) {
             "book" -> {
                 // A click with no subtype is ignored. Subtypes are matched case-sensitively, and
                 // any subtype not listed here does nothing.
@@ -143,7 +147,7 @@ class NotificationFragment :
                             book_id = item.content_id ?: "",
                             url = item.details?.get(0)?.preview_url ?: "",
                             type = item.notification_subtype,
-                            isLandscape = item.details?.get(0)?.book_orientation?.toLowerCase() == "landscape",
+                            isLandscape = item.details?.get(0)?.book_orientation?.lowercase() == "landscape",
                             is_open_library = (item.details?.get(0)?.is_open_library ?: "0") == "1"
                         )
                     }
@@ -174,11 +178,15 @@ class NotificationFragment :
     override fun openQuiz(url: String) {
         findNavController().navigate(
             NotificationDirections.actionToMauther(
-                url = url,
-                isJoomla = false,
-                isLandscape = true,
-                token = token,
-                type = "quiz"
+                url,
+                false,
+                false,
+                true,
+                token,
+                false,
+                false,
+                "\"\"",
+                "quiz"
             )
         )
     }
@@ -186,11 +194,15 @@ class NotificationFragment :
     override fun openWorksheet(url: String) {
         findNavController().navigate(
             NotificationDirections.actionToMauther(
-                url = url,
-                isJoomla = false,
-                isLandscape = true,
-                token = token,
-                type = "worksheet"
+                url,
+                false,
+                false,
+                true,
+                token,
+                false,
+                false,
+                "\"\"",
+                "worksheet"
             )
         )
     }
@@ -198,11 +210,15 @@ class NotificationFragment :
     override fun openVocabulary(url: String) {
         findNavController().navigate(
             NotificationDirections.actionToMauther(
-                url = url,
-                isJoomla = false,
-                isLandscape = true,
-                token = token,
-                type = "vocabulary"
+                url,
+                false,
+                false,
+                true,
+                token,
+                false,
+                false,
+                "\"\"",
+                "vocabulary"
             )
         )
     }
@@ -222,14 +238,15 @@ class NotificationFragment :
         )
         findNavController().navigate(
             NotificationDirections.actionToMauther(
-                url = "$url/${paths[0]}/${paths[1]}",
-                isJoomla = false,
-                isFullScreen = type != "quiz" && type != "book_quiz",
-                isLandscape = isLandscape,
-                token = token,
-                openLibrary = is_open_library,
-                selectedBookId = book_id,
-                type = type
+                "$url/${paths[0]}/${paths[1]}",
+                false,
+                type != "quiz" && type != "book_quiz",
+                isLandscape,
+                token,
+                false,
+                is_open_library,
+                book_id,
+                type
             )
         )
     }
@@ -237,11 +254,11 @@ class NotificationFragment :
     override fun openVideo(url: String, videoTitle: String, video_id: String, is_open_library: Boolean) {
         findNavController().navigate(
             NotificationDirections.actionToVideoPlayer(
-                servingUrl = url,
-                selectedBook = videoTitle,
-                token = token,
-                selectedVideo = video_id,
-                isLocalVideo = is_open_library
+                url,
+                videoTitle,
+                token,
+                video_id,
+                is_open_library
             )
         )
     }
