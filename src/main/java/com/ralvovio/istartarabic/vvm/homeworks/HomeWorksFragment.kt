@@ -55,7 +55,7 @@ class HomeWorksFragment : BaseFragment<LevelTabsBinding, LevelTabsModel>(R.layou
                 text = tabs[i]
                 setTextColor(ContextCompat.getColor(requireContext(), colours[i]))
             }
-            tab.setOnClickListener { pager.currentItem = i }
+            tab.setOnClickListener { pager.setCurrentItem(i, false) }
         }
         // The shown page's tab stands out, the others are dimmed
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
