@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager;
 import com.ralvovio.istartarabic.R;
 
 import app.games.OnItemClickListener;
-import app.util.OutlineSupport;
+import app.util.Outlines;
 import app.collection.f;
 import app.collection.i_2;
 import i.h;
@@ -78,7 +78,7 @@ public final class GameViewHolder extends RecyclerView.ViewHolder {
                 i_2.a("listener");
                 throw null;
             }
-            View view = OutlineSupport.inflate(parent, R.layout.game_item, parent, false);
+            View view = Outlines.inflate(parent, R.layout.game_item, parent, false);
             Object companion = GameViewHolder.Companion;
             i_2.a(view, "view");
             return new GameViewHolder(context, view, glide, token, listener);

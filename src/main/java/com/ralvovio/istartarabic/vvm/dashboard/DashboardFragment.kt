@@ -1,5 +1,6 @@
 package com.ralvovio.istartarabic.vvm.dashboard
 
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -162,7 +163,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         // The flag is true for every type except "book_quiz" and "quiz", and the same value is
         // passed to the destination. The hash and time become the last two path segments of the
         // URL.
-        val (hash, time) = requireActivity().getHash(isLandscape,type != "book_quiz" && type != "quiz")
+        val (hash, time) = MainPageUtil.resolveGameParts(requireActivity(), isLandscape,type != "book_quiz" && type != "quiz")
         findNavController().navigate(
             DashboardFragmentDirections.actionToMauther(
                 "$url/$hash/$time", false, type != "book_quiz" && type != "quiz", isLandscape, token,

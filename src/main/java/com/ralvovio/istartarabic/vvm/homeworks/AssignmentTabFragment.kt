@@ -1,5 +1,6 @@
 package com.ralvovio.istartarabic.vvm.homeworks
 
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -87,7 +88,7 @@ class AssignmentTabFragment :
         // The folder and ISBN parts depend on orientation and on whether the type is anything
         // other than "book_quiz", so a quiz opened through this path resolves different
         // directories from a book.
-        val (book_folder, isbn_code) = HomeWorkUtil.getFolderDirectories(
+        val (book_folder, isbn_code) = MainPageUtil.resolveGameParts(
             requireActivity(),
             isLandscape,
             type != "book_quiz"

@@ -1,5 +1,6 @@
 package com.ralvovio.istartarabic.vvm.notification
 
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -232,10 +233,10 @@ class NotificationFragment :
         isLandscape: Boolean,
         is_open_library: Boolean
     ) {
-        val paths = requireActivity().getBookPaths(
-            isLandscape = isLandscape,
-            pdf = type != "book_quiz"
-        )
+        val paths = MainPageUtil.resolveGameParts(
+            requireActivity(), isLandscape,
+            type != "book_quiz"
+        ).toList()
         findNavController().navigate(
             NotificationDirections.actionToMauther(
                 "$url/${paths[0]}/${paths[1]}",

@@ -72,8 +72,7 @@ class DashboardScreenTest {
         with(dashboard()) {
             click(R.id.challengeLayout)
             assertEquals(R.id.mautherFragment, destination)
-            val url = arguments()["url"] as String
-            assertTrue(url, url.matches(Regex(Regex.escape(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html") + "/[0-9a-f]{32}/\\d+")))
+            val url = server.baseUrl() + "serve?kind=worksheet_preview&f=match.html/landscape/phone"
             assertEquals(mautherArguments(url, showRecording = true, isLandscape = true, contentId = "104", type = "read"), arguments())
         }
     }
