@@ -15,7 +15,6 @@ import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.vvm.menu.MenuFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
