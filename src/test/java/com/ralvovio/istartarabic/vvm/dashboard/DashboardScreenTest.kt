@@ -1,14 +1,9 @@
 package com.ralvovio.istartarabic.vvm.dashboard
 
-import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import app.StartedApp
 import com.ralvovio.istartarabic.R
@@ -32,7 +27,6 @@ class DashboardScreenTest {
 
     /** The dashboard once the server's data is shown: the level card and the next lesson, the nine statistics. */
     private fun dashboard(): StartedApp = app.signedIn().apply {
-        recordMissingScreens()
         until { text(R.id.student_fullname_tv) == "Sara Nasser" && rows(R.id.recyclerView).size == 2 && rows(R.id.statisticsRecyclerView).size == 9 }
     }
 
@@ -53,7 +47,7 @@ class DashboardScreenTest {
     @Test
     fun theNextLessonOpensTheVideoPlayer(): Unit = with(dashboard()) {
         rows(R.id.recyclerView)[1].findViewById<View>(R.id.videoCardview).performClick()
-        assertEquals(R.id.videoPlayerFragment, destination)
+        until { destination == R.id.videoPlayerFragment && screen.isShown }
         assertEquals(mapOf("url" to server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", "videoTitle" to "Farm Animals",
             "token" to token, "video_id" to "601", "is_open_library" to false), arguments())
     }
@@ -61,7 +55,7 @@ class DashboardScreenTest {
     @Test
     fun theChallengeOpensItsWorksheet(): Unit = with(dashboard()) {
         click(R.id.challengeLayout)
-        assertEquals(R.id.mautherFragment, destination)
+        until { destination == R.id.mautherFragment && screen.isShown }
         assertEquals(mautherArguments(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html", isLandscape = true,
             contentId = "\"\"", type = "worksheet"), arguments())
     }
@@ -71,7 +65,7 @@ class DashboardScreenTest {
         app.server.state().getAsJsonArray("challenges")[0].asJsonObject.addProperty("task_type", "read")
         with(dashboard()) {
             click(R.id.challengeLayout)
-            assertEquals(R.id.mautherFragment, destination)
+            until { destination == R.id.mautherFragment && screen.isShown }
             val url = arguments()["url"] as String
             assertTrue(url, url.matches(Regex(Regex.escape(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html") + "/[0-9a-f]{32}/\\d+")))
             assertEquals(mautherArguments(url, showRecording = true, isLandscape = true, contentId = "104", type = "read"), arguments())
@@ -81,13 +75,13 @@ class DashboardScreenTest {
     @Test
     fun theLevelCardOpensTheUnits(): Unit = with(dashboard()) {
         rows(R.id.recyclerView)[0].findViewById<View>(R.id.cardView).performClick()
-        assertEquals(R.id.unitsFragment, destination)
+        until { destination == R.id.unitsFragment && screen.isShown }
     }
 
     @Test
     fun theBellOpensTheNotifications(): Unit = with(dashboard()) {
         activity.findViewById<Toolbar>(R.id.toolbar).findViewById<View>(R.id.item_notifications_badge).performClick()
-        assertEquals(R.id.notificationFragment, destination)
+        until { destination == R.id.notificationFragment && screen.isShown }
     }
 
     @Test
@@ -101,9 +95,9 @@ class DashboardScreenTest {
             R.id.games_item to R.id.gamesFragment, R.id.library_item to R.id.openLibraryFragment,
             R.id.save_to_later_item to R.id.saveForLaterFragment, R.id.settings_item to R.id.settingsFragment)
         assertEquals(listOf(true) + List(7) { false }, rows.map { view<View>(it.first).isSelected })
-        for ((row, screen) in rows) {
+        for ((row, target) in rows) {
             click(row)
-            assertEquals(screen, destination)
+            until { destination == target && screen.isShown }
             navController.popBackStack()
             until { menuShown() }
         }
@@ -124,26 +118,4 @@ class DashboardScreenTest {
     private fun StartedApp.menuShown(): Boolean = destination == R.id.menuFragment &&
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             .primaryNavigationFragment.let { it is MenuFragment && it.isResumed }
-
-    /**
-     * Going to a screen whose class is not in this build (another screen area's, still being written)
-     * puts its destination and arguments on the back stack without showing a screen.
-     */
-    private fun StartedApp.recordMissingScreens() {
-        val provider = navController.navigatorProvider
-        val fragments = provider.getNavigator<FragmentNavigator>("fragment")
-        val recorded = ArrayDeque<Boolean>()
-        provider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
-            override fun createDestination() = fragments.createDestination()
-
-            override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?,
-                                  navigatorExtras: Navigator.Extras?): NavDestination? {
-                val missing = runCatching { Class.forName(destination.className) }.isFailure
-                recorded.addLast(missing)
-                return if (missing) destination else fragments.navigate(destination, args, navOptions, navigatorExtras)
-            }
-
-            override fun popBackStack() = recorded.removeLastOrNull() == true || fragments.popBackStack()
-        })
-    }
 }

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.StartedApp
-import app.arguments
-import app.recordOnly
 import com.google.gson.JsonObject
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.data.db.AppDatabase
@@ -76,9 +74,9 @@ class SaveForLaterScreenTest {
 
     @Test
     fun tappingAUnitOpensItsDetailsAsOpenLibrary(): Unit = with(open()) {
-        recordOnly(R.id.unitDetailsFragment)
         rows().single().findViewById<View>(R.id.unitCardView).performClick()
-        until { destination == R.id.unitDetailsFragment }
+        until { destination == R.id.unitDetailsFragment && screen.isShown }
+        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals("31", arguments.getString("unit_id"))
         assertTrue(arguments.getBoolean("isOpenLibrary"))
     }

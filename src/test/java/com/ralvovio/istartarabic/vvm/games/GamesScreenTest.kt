@@ -1,11 +1,7 @@
 package com.ralvovio.istartarabic.vvm.games
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import app.StartedApp
 import com.ralvovio.istartarabic.R
@@ -18,24 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Screens of other areas (web view, video player, units) may not be in the build: going to [ids] is
- * recorded by the navigation controller, with its arguments, without showing a screen.
- */
-internal fun StartedApp.recordOnly(vararg ids: Int) {
-    val provider = navController.navigatorProvider
-    val fragments = provider.getNavigator<Navigator<FragmentNavigator.Destination>>("fragment")
-    provider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
-        override fun createDestination() = fragments.createDestination()
-
-        override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?,
-                              navigatorExtras: Navigator.Extras?) =
-            if (destination.id in ids) destination else fragments.navigate(destination, args, navOptions, navigatorExtras)
-
-        override fun popBackStack() = fragments.popBackStack()
-    })
-}
-
 /** The rows a list shows, each as the texts of the given views (null where a view is hidden). */
 internal fun RecyclerView.rows(vararg ids: Int): List<List<String?>> = (0 until childCount).map { getChildAt(it) }
     .filter { it.findViewById<View>(ids[0]) != null }
@@ -44,10 +22,7 @@ internal fun RecyclerView.rows(vararg ids: Int): List<List<String?>> = (0 until 
 /** The games screen, its unlock dialog and its locked-game dialog, with student1's 20 stars. */
 @RunWith(RobolectricTestRunner::class)
 class GamesScreenTest {
-    private val app = StartedApp().signedIn().apply {
-        recordOnly(R.id.mautherFragment, R.id.unitsFragment)
-        navController.navigate(R.id.gamesFragment)
-    }
+    private val app = StartedApp().signedIn().apply { navController.navigate(R.id.gamesFragment) }
 
     @After
     fun stop() = app.stop()
@@ -79,7 +54,7 @@ class GamesScreenTest {
         val dialog = dialog().requireView()
         assertEquals("5 stars", dialog.findViewById<TextView>(R.id.coinsNumberTV).text)
         dialog.findViewById<View>(R.id.unlock_btn).performClick()
-        until { games()[1] == listOf("Word Hunt", null) }
+        until { games().getOrNull(1) == listOf("Word Hunt", null) }
         val student = server.state().getAsJsonArray("students")[0].asJsonObject
         assertEquals("15", student["stars"].asString)
     }
@@ -94,14 +69,14 @@ class GamesScreenTest {
         assertEquals(20, args.getInt("starsCount"))
         until { dialog() is LockedGameDialog && dialog().view != null }
         dialog().requireView().findViewById<View>(R.id.go_to_lessons_btn).performClick()
-        until { destination == R.id.unitsFragment }
+        until { destination == R.id.unitsFragment && screen.isShown }
     }
 
     @Test
     fun anUnlockedGameOpensInTheWebView(): Unit = with(app) {
         until { games().size == 4 }
         tap("Memory Match")
-        until { destination == R.id.mautherFragment }
+        until { destination == R.id.mautherFragment && screen.isShown }
         val args = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=game&f=memory.html/landscape/all", args.getString("url"))
         assertEquals("game", args.getString("type"))

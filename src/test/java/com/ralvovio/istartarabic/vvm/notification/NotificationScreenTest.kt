@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.StartedApp
-import app.arguments
-import app.recordOnly
 import com.ralvovio.istartarabic.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,9 +56,9 @@ class NotificationScreenTest {
 
     @Test
     fun aBookNotificationOpensTheWebView(): Unit = with(open()) {
-        recordOnly(R.id.mautherFragment)
         tap("The Big Cat")
-        until { destination == R.id.mautherFragment }
+        until { destination == R.id.mautherFragment && screen.isShown }
+        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertTrue(arguments.getString("url")!!.startsWith(server.baseUrl() + "serve?kind=book_preview&f=bigcat.html/"))
         assertEquals("book_read", arguments.getString("type"))
         assertEquals("101", arguments.getString("content_id"))
@@ -71,9 +69,9 @@ class NotificationScreenTest {
 
     @Test
     fun aVideoNotificationOpensThePlayer(): Unit = with(open()) {
-        recordOnly(R.id.videoPlayerFragment)
         tap("Farm Animals")
-        until { destination == R.id.videoPlayerFragment }
+        until { destination == R.id.videoPlayerFragment && screen.isShown }
+        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", arguments.getString("url"))
         assertEquals("102", arguments.getString("video_id"))
         assertEquals(token(), arguments.getString("token"))

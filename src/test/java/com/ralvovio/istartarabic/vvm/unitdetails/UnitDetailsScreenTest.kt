@@ -1,11 +1,6 @@
 package com.ralvovio.istartarabic.vvm.unitdetails
 
-import android.os.Bundle
 import android.view.View
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import app.StartedApp
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.vvm.units.pullToRefresh
@@ -45,20 +40,15 @@ class UnitDetailsScreenTest {
 
     @Test
     fun aVideoTaskOpensThePlayerAndTheOthersTheWebView(): Unit = with(animals()) {
-        // The content screens are recorded with their arguments instead of shown
-        val opened = mutableListOf<Pair<Int, Bundle>>()
-        val fragments = navController.navigatorProvider.getNavigator<Navigator<FragmentNavigator.Destination>>("fragment")
-        navController.navigatorProvider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
-            override fun createDestination() = fragments.createDestination()
-            override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination? {
-                opened += destination.id to args!!
-                return null
-            }
-            override fun popBackStack() = fragments.popBackStack()
-        })
-        listOf(1 to R.id.startTask, 0 to R.id.startTask, 2 to R.id.startTask, 3 to R.id.unitCardView)
-            .forEach { (row, button) -> rows()[row].findViewById<View>(button).performClick() }
-        until { opened.size == 4 }
+        // Each content screen is opened, then left for the unit again
+        val opened = listOf(1 to R.id.startTask, 0 to R.id.startTask, 2 to R.id.startTask, 3 to R.id.unitCardView).map { (row, button) ->
+            rows()[row].findViewById<View>(button).performClick()
+            until { destination != R.id.unitDetailsFragment && screen.isShown }
+            val page = destination!! to navController.currentBackStackEntry!!.arguments!!
+            navController.popBackStack()
+            until { destination == R.id.unitDetailsFragment && rows().size == 4 }
+            page
+        }
         val serve = server.baseUrl() + "serve?kind="
         val (player, video) = opened[0]
         assertEquals(R.id.videoPlayerFragment, player)
