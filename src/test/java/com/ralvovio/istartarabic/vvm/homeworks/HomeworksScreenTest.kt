@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.StartedApp
 import app.homeworks.assignments.AssignmentAdapter
 import com.ralvovio.istartarabic.R
-import com.ralvovio.istartarabic.vvm.games.recordOnly
 import com.ralvovio.istartarabic.vvm.games.rows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** The homeworks screen: student1's assignments in the assigned, completed and incomplete tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworksScreenTest {
-    private val app = StartedApp().signedIn().apply {
-        recordOnly(R.id.mautherFragment, R.id.videoPlayerFragment)
-        navController.navigate(R.id.homeworksFragment)
-    }
+    private val app = StartedApp().signedIn().apply { navController.navigate(R.id.homeworksFragment) }
 
     @After
     fun stop() = app.stop()
@@ -56,7 +52,7 @@ class HomeworksScreenTest {
     fun anAssignedVideoOpensTheVideoPlayer(): Unit = with(app) {
         until { rows(0).size == 2 }
         tap(0, "Farm Animals")
-        until { destination == R.id.videoPlayerFragment }
+        until { destination == R.id.videoPlayerFragment && screen.isShown }
         val args = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", args.getString("url"))
         assertEquals("102", args.getString("video_id"))
@@ -70,7 +66,7 @@ class HomeworksScreenTest {
         click(R.id.layout2)
         until { rows(1).isNotEmpty() }
         tap(1, "The Big Cat")
-        until { destination == R.id.mautherFragment }
+        until { destination == R.id.mautherFragment && screen.isShown }
         val args = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=book_preview&f=bigcat.html/portrait/phone", args.getString("url"))
         assertEquals("book_read", args.getString("type"))
