@@ -1,6 +1,5 @@
 package com.ralvovio.istartarabic.vvm.dashboard
 
-import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu
@@ -31,6 +30,7 @@ import com.ralvovio.istartarabic.databinding.FragmentDashboardBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.dashboard.statistics.StatisticsAdapter
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

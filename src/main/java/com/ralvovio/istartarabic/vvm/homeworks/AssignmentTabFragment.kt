@@ -1,6 +1,5 @@
 package com.ralvovio.istartarabic.vvm.homeworks
 
-import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -19,6 +18,7 @@ import app.homeworks.assignments.AssignmentAdapter
 import app.homeworks.assignments.AssignmentClickCallback as OnItemClickListener
 import app.homeworks.assignments.HomeWorksDirections.FACTORY as HomeWorksDirections
 import app.list.ListViewModel as HomeWorksViewModel
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

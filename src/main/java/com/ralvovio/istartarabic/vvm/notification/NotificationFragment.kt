@@ -1,6 +1,5 @@
 package com.ralvovio.istartarabic.vvm.notification
 
-import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -23,6 +22,7 @@ import app.notification.NotificationAdapter
 import app.notification.NotificationClickListener2 as OnItemClickListener
 import app.notification.NotificationDirections
 import app.notification.NotificationViewModel
+import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
