@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stands in for androidx.navigation.ActionOnlyNavDirections under the name
  * n.s.ActionOnlyNavDirections: an action id with no arguments.
  */
-public final class ActionOnlyNavDirections implements NavDirections {
+public class ActionOnlyNavDirections implements NavDirections {
     private final int actionId;
 
     public ActionOnlyNavDirections(int actionId) {
@@ -21,5 +21,15 @@ public final class ActionOnlyNavDirections implements NavDirections {
     @Override
     public int b() {
         return actionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ActionOnlyNavDirections && ((ActionOnlyNavDirections) other).actionId == actionId;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 + actionId;
     }
 }
