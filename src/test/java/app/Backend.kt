@@ -52,11 +52,14 @@ class Backend {
     /** The server's live state, e.g. state("students", 0, "_password"). */
     fun state(list: String, index: Int): JsonObject = server.state().getAsJsonArray(list)[index].asJsonObject
 
+    /** Database reads run off the main thread, as the app's database requires. */
+    fun <T> io(read: suspend () -> T) = runBlocking(Dispatchers.IO) { read() }
+
     /** Runs the main looper, where answers arrive, until the read gives a value; reads run off the main thread. */
     fun <T : Any> until(read: suspend () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            runBlocking(Dispatchers.IO) { read() }?.let { return it }
+            io(read)?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no value in time")

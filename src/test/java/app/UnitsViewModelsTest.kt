@@ -1,33 +1,20 @@
 package app
 
 import android.app.Application
-import android.os.Looper
-import androidx.room.Room
 import app.core.RequestState
 import app.core.RequestStatus
 import app.data.prefs.AppPreferences
 import app.data.saved.ItemMapper
-import app.network.api.StudentApi
-import app.student.ArticleRepository
-import app.student.ArticleRepositoryImpl
-import app.student.StudentRepository
 import app.ui.units.adapter.LevelModel
 import app.unit.adapter.ReportServiceImpl
 import app.unit.repository.ProgressTracker
-import com.ralvovio.istartarabic.data.db.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import network.client.ServiceGenerator
 import openlibrary.LevelsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StubServer
 
 /**
  * The units, unit details and open library view models against the stand-in server, each built
@@ -37,30 +24,19 @@ import server.StubServer
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class UnitsViewModelsTest {
-    private val server = StubServer.start(0).also { System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, it.baseUrl()) }
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "isa-student-db8").build()
-    private val api = ServiceGenerator.create(StudentApi::class.java)
-    private val local = ArticleRepository(db.getStudentInfoDao(), db.getLevelDao(), db.getSubLevelDao(),
-        db.getChallengeDao(), db.getLessonDao(), db.getStatisticsDao())
-    private val remote = ArticleRepositoryImpl(app, api, db.getStudentInfoDao(), local, db.getSaveForLaterInfoDao(),
-        db.getLevelDao(), db.getSubLevelDao(), AppPreferences(app))
-    private val repository = StudentRepository.factory.invoke(local, remote)
-
-    init {
-        repository.login("student1", "secret1")
-        until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
-    }
+    private val backend = Backend().apply { loggedIn() }
+    private val server = backend.server
+    private val app = backend.app
+    private val db = backend.db
+    private val api = backend.api
+    private val repository = backend.repository
 
     /** As ReportMapperFactory builds it, from a new ItemMapper as ItemMapperFactory builds it. */
     private fun progressTracker() =
         ProgressTracker.Companion.getInstance(ItemMapper(api, db.getStudentInfoDao(), AppPreferences(app)))
 
     @After
-    fun stop() {
-        db.close()
-        server.stop()
-    }
+    fun stop() = backend.stop()
 
     @Test
     fun unitsOfASubLevelLoadWithTheServingUrl() {
@@ -108,16 +84,7 @@ class UnitsViewModelsTest {
 
     private fun savedUnits() = server.state().getAsJsonArray("saved").map { it.asJsonObject["content_id"].asString }
 
-    /** Database reads run off the main thread, as the app's database requires. */
-    private fun <T> io(read: suspend () -> T) = runBlocking(Dispatchers.IO) { read() }
+    private fun <T> io(read: suspend () -> T) = backend.io(read)
 
-    /** Runs the main looper, where the answers arrive, until the read gives a value. */
-    private fun <T : Any> until(read: suspend () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            io(read)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value in time")
-    }
+    private fun <T : Any> until(read: suspend () -> T?) = backend.until(read)
 }

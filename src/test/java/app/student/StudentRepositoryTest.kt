@@ -1,19 +1,12 @@
 package app.student
 
 import android.app.Application
-import android.os.Looper
-import androidx.room.Room
+import app.Backend
 import app.core.RequestState
 import app.data.dao.ChallengeDaoImpl
 import app.data.dao.LessonDaoImpl
 import app.data.dao.StatisticsDaoImpl
-import app.data.prefs.AppPreferences
-import app.network.api.StudentApi
 import com.ralvovio.istartarabic.R
-import com.ralvovio.istartarabic.data.db.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import network.client.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
 
@@ -31,20 +22,15 @@ import server.StubServer
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class StudentRepositoryTest {
-    private val server = StubServer.start(0).also { System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, it.baseUrl()) }
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "isa-student-db8").build()
-    private val local = ArticleRepository(db.getStudentInfoDao(), db.getLevelDao(), db.getSubLevelDao(),
-        db.getChallengeDao(), db.getLessonDao(), db.getStatisticsDao())
-    private val remote = ArticleRepositoryImpl(app, ServiceGenerator.create(StudentApi::class.java), db.getStudentInfoDao(),
-        local, db.getSaveForLaterInfoDao(), db.getLevelDao(), db.getSubLevelDao(), AppPreferences(app))
-    private val repository = StudentRepository.factory.invoke(local, remote)
+    private val backend = Backend()
+    private val server = backend.server
+    private val app = backend.app
+    private val db = backend.db
+    private val remote = backend.remote
+    private val repository = backend.repository
 
     @After
-    fun stop() {
-        db.close()
-        server.stop()
-    }
+    fun stop() = backend.stop()
 
     @Test
     fun loginStoresTheStudentOrGivesTheServersAnswer() {
@@ -132,25 +118,12 @@ class StudentRepositoryTest {
         assertTrue(io { db.getSubLevelDao().getSubLevelsByLevelId("1") }.isEmpty())
     }
 
-    /** Logs student1 in and waits for the end of the login. */
-    private fun loggedIn() {
-        repository.login("student1", "secret1")
-        until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
-    }
+    private fun loggedIn() = backend.loggedIn()
 
     private fun StubServer.student(index: Int, key: String) =
         state().getAsJsonArray("students")[index].asJsonObject[key].asString
 
-    /** Database reads run off the main thread, as the app's database requires. */
-    private fun <T> io(read: suspend () -> T) = runBlocking(Dispatchers.IO) { read() }
+    private fun <T> io(read: suspend () -> T) = backend.io(read)
 
-    /** Runs the main looper, where the answers arrive, until the read gives a value; the jobs run on IO threads. */
-    private fun <T : Any> until(read: suspend () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            io(read)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value in time")
-    }
+    private fun <T : Any> until(read: suspend () -> T?) = backend.until(read)
 }
