@@ -212,8 +212,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         val color = getColorForLevel(currentStudent.level_id)
         val progress = currentStudent.progress
         if (progress != null && progress.isNumeric()) {
-            // Parsed value is not used further
-            progress.toInt()
+            // The parsed value fills the bar; a null or non-numeric progress leaves it as it is.
+            requireView().findViewById<ProgressBar>(R.id.progressBarLevel)?.progress = progress.toInt()
         }
         requireView().findViewById<ProgressBar>(R.id.progressBarLevel)?.also {
             it.visibility = View.VISIBLE

@@ -56,7 +56,7 @@ class ReportsFragment : BaseFragment<HomeBinding, DashboardViewModel>(R.layout.f
             ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu),
             View.VISIBLE,
             getString(R.string.reports),
-            false
+            true
         )
     }
 

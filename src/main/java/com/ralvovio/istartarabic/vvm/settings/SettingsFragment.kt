@@ -47,7 +47,7 @@ class SettingsFragment : BaseFragment<SettingsBindingBase, SettingsViewModel>(R.
             ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu),
             View.VISIBLE,
             getString(R.string.settings),
-            false
+            true
         )
     }
 

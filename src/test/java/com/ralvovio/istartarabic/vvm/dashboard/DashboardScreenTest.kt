@@ -2,6 +2,7 @@ package com.ralvovio.istartarabic.vvm.dashboard
 
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +34,11 @@ class DashboardScreenTest {
     fun showsTheStudentsNameLevelChallengeStatisticsAndNextLesson(): Unit = with(dashboard()) {
         // Level 1, sublevel 1A, one of student1's four assignments done
         assertEquals(listOf("Beginner - ", "1A", "25%"), listOf(R.id.progressLevelIdTV, R.id.progressSublevelIdTV, R.id.progressValueTV).map(::text))
+        assertEquals(25, view<ProgressBar>(R.id.progressBarLevel).progress)
         val (level, lesson) = rows(R.id.recyclerView)
         assertEquals(listOf("Beginner", "1 of 4 tasks done"), listOf(R.id.levelTitleTV, R.id.levelTaskProgressTV).map { level.text(it) })
-        assertEquals(listOf("Finish the worksheet this week.", "10 coins"), listOf(R.id.challengeDescriptionTV, R.id.coinsNumberTV).map(::text))
+        assertEquals(listOf("Monthly challenge", "Finish the worksheet this month.", "10 coins"),
+            listOf(R.id.challengeTitleTV, R.id.challengeDescriptionTV, R.id.coinsNumberTV).map(::text))
         assertEquals(listOf("Units" to "0", "Books read" to "1", "Vocabulary" to "0", "Worksheets" to "0", "Videos" to "1",
             "Video quizzes" to "0", "Recordings" to "1", "Books listened" to "1", "Reading quizzes" to "0"),
             rows(R.id.statisticsRecyclerView).map { it.text(R.id.statisticTitleTV) to it.text(R.id.statisticCountTV) })
@@ -84,8 +87,7 @@ class DashboardScreenTest {
 
     @Test
     fun theToolbarHomeOpensTheMenuWhoseRowsOpenTheirScreens(): Unit = with(dashboard()) {
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        clickHome()
         until { menuShown() }
         assertEquals(1, arguments()["menuItemId"])
         val rows = listOf(R.id.dashboard_item to R.id.dashboardFragment, R.id.units_item to R.id.unitsFragment,
@@ -99,6 +101,18 @@ class DashboardScreenTest {
             navController.popBackStack()
             until { menuShown() }
         }
+        // Reports and settings show the menu button too, and it opens the menu with their row
+        for ((row, item) in listOf(R.id.reports_item to 4, R.id.settings_item to 8)) {
+            click(row)
+            until { destination != R.id.menuFragment && screen.isShown }
+            clickHome()
+            until { menuShown() && arguments()["menuItemId"] == item }
+        }
+    }
+
+    private fun StartedApp.clickHome() {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.isShown }.performClick()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
