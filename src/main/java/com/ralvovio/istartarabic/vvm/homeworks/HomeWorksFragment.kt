@@ -43,8 +43,12 @@ class HomeWorksFragment : BaseFragment<LevelTabsBinding, LevelTabsModel>(R.layou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tabs = arrayListOf(getString(R.string.assigned), getString(R.string.completed), getString(R.string.incomplete))
         val pager = view.findViewById<ViewPager2>(R.id.viewpager)
+        // The kept binding's view comes back with its pager, adapter and pages, so they are set up
+        // once; the adapter keeps the pages, not the pager's saved state.
+        if (pager.adapter != null) return
+        pager.isSaveEnabled = false
+        val tabs = arrayListOf(getString(R.string.assigned), getString(R.string.completed), getString(R.string.incomplete))
         pager.adapter = HomeworkTabsAdapter(this, tabs)
 
         val strip = listOf(R.id.layout1, R.id.layout2, R.id.layout3).map { view.findViewById<View>(it) }

@@ -49,7 +49,7 @@ class HomeworksScreenTest {
     }
 
     @Test
-    fun anAssignedVideoOpensTheVideoPlayer(): Unit = with(app) {
+    fun anAssignedVideoOpensTheVideoPlayerAndVocabularyItsPage(): Unit = with(app) {
         until { rows(0).size == 2 }
         tap(0, "Farm Animals")
         until { destination == R.id.videoPlayerFragment && screen.isShown }
@@ -58,6 +58,13 @@ class HomeworksScreenTest {
         assertEquals("102", args.getString("video_id"))
         assertEquals(token, args.getString("token"))
         assertEquals(false, args.getBoolean("is_open_library"))
+        navController.popBackStack()
+        until { destination == R.id.homeworksFragment && rows(0).size == 2 }
+        tap(0, "Animal Words")
+        until { destination == R.id.mautherFragment && screen.isShown }
+        val page = navController.currentBackStackEntry!!.arguments!!
+        assertEquals(server.baseUrl() + "serve?kind=vocabulary_preview&f=animal_words.html", page.getString("url"))
+        assertEquals("vocabulary", page.getString("type"))
     }
 
     @Test
