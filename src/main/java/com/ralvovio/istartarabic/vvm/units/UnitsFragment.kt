@@ -25,6 +25,7 @@ import com.ralvovio.istartarabic.listeners.UnitItemListener
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.ui.units.adapter.LevelModel as UnitsViewModel
+import app.ui.units.adapter.StudentInfoObserver
 import app.ui.units.adapter.SubLevelClickListener as LevelPickerListener
 import app.ui.units.adapter.UnitsAdapter
 import app.ui.units.adapter.UnitsFragmentDirections
@@ -39,7 +40,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
 
     private var adapter: UnitsAdapter? = null
     private var levelPickerDialog: LevelPickerBottomSheetFragment? = null
-    private var levelList: HashMap<LevelEntity, List<SubLevelEntity>>? = null
+    internal var levelList: HashMap<LevelEntity, List<SubLevelEntity>>? = null
     private var subLevelAdapter: SubLevelAdapter? = null
     private var selectedSubLevelEntity: SubLevelEntity? = null
     private var servingUrl: String? = ""
@@ -74,12 +75,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
             if (levelList.isNullOrEmpty() && !it.isNullOrEmpty()) {
                 levelList = it
                 // Preselects the student's level once the level list is known
-                viewModel.studentInfo().observe(viewLifecycleOwner) { student ->
-                    levelList?.entries
-                        ?.firstOrNull { entry -> entry.key.level_id == student.level_id }
-                        ?.value?.firstOrNull()
-                        ?.let { subLevel -> updateSelectedSubLevel(subLevel) }
-                }
+                viewModel.studentInfo().observe(viewLifecycleOwner, StudentInfoObserver<StudentInfoEntity>(this@UnitsFragment))
             }
         }
         studentInfo().observe(viewLifecycleOwner) { student ->
@@ -153,7 +149,7 @@ class UnitsFragment : BaseFragment<FragmentUnitsBinding, UnitsViewModel>(R.layou
     override fun removeSaveForLater(position: Int, item: UnitItem?) {
     }
 
-    private fun updateSelectedSubLevel(sl: SubLevelEntity) {
+    internal fun updateSelectedSubLevel(sl: SubLevelEntity) {
         // The sub-level strip and picker label are rebuilt only when the sub-level id changes, but
         // units are always reloaded below, so picking the current sub-level again still refreshes
         // the list.

@@ -56,6 +56,9 @@ class UnitsScreenTest {
         // one of Animals' four tasks is done
         assertEquals("25%", row("Animals").shown(R.id.progress_perc))
         assertEquals("Beginner - ", text(R.id.progressLevelIdTV))
+        // the level's sub-levels stand side by side in the strip
+        val strip = view<RecyclerView>(R.id.subLevelsRecycler)
+        assertEquals(listOf("1A", "1B"), (0 until strip.childCount).map { strip.getChildAt(it).shown(R.id.levelTitleTV) })
     }
 
     @Test
