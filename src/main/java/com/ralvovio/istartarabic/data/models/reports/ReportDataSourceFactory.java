@@ -2,8 +2,6 @@ package com.ralvovio.istartarabic.data.models.reports;
 
 import androidx.paging.DataSource;
 
-import app.collection.Intrinsics;
-
 import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
@@ -23,18 +21,6 @@ public final class ReportDataSourceFactory extends DataSource.Factory<String, Ac
     public long to;
 
     public ReportDataSourceFactory(StudentApi studentApi, StudentInfoDao studentInfoDao, AppPreferences appPreferences) {
-        if (studentApi == null) {
-            Intrinsics.a("apiService");
-            throw null;
-        }
-        if (studentInfoDao == null) {
-            Intrinsics.a("studentInfoDao");
-            throw null;
-        }
-        if (appPreferences == null) {
-            Intrinsics.a("appPreferences");
-            throw null;
-        }
         this.apiService = studentApi;
         this.studentInfoDao = studentInfoDao;
         this.appPreferences = appPreferences;
