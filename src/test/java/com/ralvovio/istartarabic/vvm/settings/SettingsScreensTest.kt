@@ -3,7 +3,10 @@ package com.ralvovio.istartarabic.vvm.settings
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -105,8 +108,8 @@ class SettingsScreensTest {
         assertEquals("new1", student("_password"))
     }
 
-    @Test
-    fun choosingAGalleryPhotoUploadsTheAvatar(): Unit = with(account()) {
+    /** Taps the profile picture, with the permissions granted, and picks [choice] in the photo dialog. */
+    private fun StartedApp.choosePhoto(choice: Int) {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(R.id.profileImageLayout)
         var options: ImageOptionDialogFragment? = null
@@ -114,11 +117,35 @@ class SettingsScreensTest {
             options = fragment.childFragmentManager.findFragmentByTag("imageOption") as ImageOptionDialogFragment?
             options?.view != null
         }
-        options!!.requireView().findViewById<View>(R.id.galleryLayout).performClick()
+        options!!.requireView().findViewById<View>(choice).performClick()
+    }
+
+    @Test
+    fun choosingAGalleryPhotoUploadsTheAvatar(): Unit = with(account()) {
+        choosePhoto(R.id.galleryLayout)
         val picture = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val gallery = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        until { answered }
+        assertEquals(1, server.state().getAsJsonArray("uploads").size())
+        assertEquals("avatar_1_1.png", student("student_avatar"))
+    }
+
+    @Test
+    fun takingAPhotoUploadsTheAvatar(): Unit = with(account()) {
+        val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(capture, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" }
+        })
+        choosePhoto(R.id.cameraLayout)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content://com.ralvovio.istartarabic.fileprovider/pictures/", output.toString().substringBefore("JPEG_"))
+        val photo = File((fragment as AccountSettingsFragment).viewModel.imagePath.value!!)
+        photo.writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
         until { answered }
         assertEquals(1, server.state().getAsJsonArray("uploads").size())
         assertEquals("avatar_1_1.png", student("student_avatar"))
