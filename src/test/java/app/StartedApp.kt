@@ -25,6 +25,13 @@ import server.StubServer
  */
 class StartedApp {
     val server: StubServer = StubServer.start(0).also { System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    /** A field of student1 as the server holds it. */
+    fun student(field: String): String = server.state().getAsJsonArray("students")[0].asJsonObject[field].asString
+
+    /** student1's token on the server. */
+    val token: String get() = student("token")
+
     lateinit var activity: AppActivity
         private set
 

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StubServer
 
 // A plain Application: the test builds what it needs itself, without the app's Koin.
 @Config(application = Application::class)
@@ -43,7 +42,7 @@ class StudentRepositoryTest {
         repository.login("student1", "secret1")
         until { remote.loginState.value?.takeIf { it.isSuccess } }
         val student = until { db.getStudentInfoDao().getFirstStudent() }
-        assertEquals(listOf(server.student(0, "token"), "secret1", true), listOf(student.token, student.password, student.autoLogin))
+        assertEquals(listOf(backend.state("students", 0)["token"].asString, "secret1", true), listOf(student.token, student.password, student.autoLogin))
 
         repository.login("student2", "secret2")
         val placement = until { remote.loginState.value?.takeIf { it.code == "HAS_PLACEMENT_TEST" } }
@@ -66,7 +65,7 @@ class StudentRepositoryTest {
         assertEquals("The old password is wrong", until { remote.status.value?.takeIf { it.state == RequestState.FAILED } }.message)
         remote.changePassword("secret1", "new1", "new1")
         until { remote.status.value?.takeIf { it.state == RequestState.SUCCESS } }
-        assertEquals("new1", server.student(0, "_password"))
+        assertEquals("new1", backend.state("students", 0)["_password"].asString)
     }
 
     @Test
@@ -119,9 +118,6 @@ class StudentRepositoryTest {
     }
 
     private fun loggedIn() = backend.loggedIn()
-
-    private fun StubServer.student(index: Int, key: String) =
-        state().getAsJsonArray("students")[index].asJsonObject[key].asString
 
     private fun <T> io(read: suspend () -> T) = backend.io(read)
 

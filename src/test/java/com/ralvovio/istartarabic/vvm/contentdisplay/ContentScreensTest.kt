@@ -31,7 +31,6 @@ class ContentScreensTest {
     @After
     fun stop() = app.stop()
 
-    private val StartedApp.token get() = server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
     private val StartedApp.book get() = server.baseUrl() + "serve?kind=book_preview&f=bigcat.html"
     private val StartedApp.webView get() = shadowOf(view<WebView>(R.id.webView))
 

@@ -23,8 +23,6 @@ class DashboardScreenTest {
     @After
     fun stop() = app.stop()
 
-    private val token get() = app.server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
-
     /** The dashboard once the server's data is shown: the level card and the next lesson, the nine statistics. */
     private fun dashboard(): StartedApp = app.signedIn().apply {
         until { text(R.id.student_fullname_tv) == "Sara Nasser" && rows(R.id.recyclerView).size == 2 && rows(R.id.statisticsRecyclerView).size == 9 }
@@ -125,7 +123,7 @@ class DashboardScreenTest {
 
     private fun mautherArguments(url: String, showRecording: Boolean = false, isLandscape: Boolean, contentId: String, type: String) =
         mapOf("url" to url, "showToolbar" to false, "showRecording" to showRecording, "isLandscape" to isLandscape,
-            "token" to token, "isPlacementTest" to false, "is_open_library" to false, "content_id" to contentId, "type" to type)
+            "token" to app.token, "isPlacementTest" to false, "is_open_library" to false, "content_id" to contentId, "type" to type)
 
     private fun StartedApp.menuShown(): Boolean = destination == R.id.menuFragment &&
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager

@@ -55,8 +55,7 @@ class GamesScreenTest {
         assertEquals("5 stars", dialog.findViewById<TextView>(R.id.coinsNumberTV).text)
         dialog.findViewById<View>(R.id.unlock_btn).performClick()
         until { games().getOrNull(1) == listOf("Word Hunt", null) }
-        val student = server.state().getAsJsonArray("students")[0].asJsonObject
-        assertEquals("15", student["stars"].asString)
+        assertEquals("15", student("stars"))
     }
 
     @Test
@@ -81,6 +80,6 @@ class GamesScreenTest {
         assertEquals(server.baseUrl() + "serve?kind=game&f=memory.html/landscape/all", args.getString("url"))
         assertEquals("game", args.getString("type"))
         assertEquals(true, args.getBoolean("isLandscape"))
-        assertEquals(server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString, args.getString("token"))
+        assertEquals(token, args.getString("token"))
     }
 }

@@ -33,8 +33,6 @@ class HomeworksScreenTest {
             .first { it.findViewById<TextView>(R.id.assignmentTitleTV)?.text == title }.performClick()
     }
 
-    private val token get() = app.server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
-
     @Test
     fun eachTabListsTheAssignmentsOfItsStatus(): Unit = with(app) {
         until { rows(0).size == 2 }

@@ -40,8 +40,6 @@ class NotificationScreenTest {
     private fun StartedApp.tap(title: String) =
         rows().first { it.findViewById<TextView>(R.id.notificationTitleTV).text == title }.findViewById<View>(R.id.assignmentCardView).performClick()
 
-    private fun token() = app.server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
-
     @Test
     fun theBellOpensTheNotificationsWithTheirMessagesAndTheTotal(): Unit = with(open()) {
         // a message shows its text, a content notification its content's title
@@ -62,7 +60,7 @@ class NotificationScreenTest {
         assertTrue(arguments.getString("url")!!.startsWith(server.baseUrl() + "serve?kind=book_preview&f=bigcat.html/"))
         assertEquals("book_read", arguments.getString("type"))
         assertEquals("101", arguments.getString("content_id"))
-        assertEquals(token(), arguments.getString("token"))
+        assertEquals(token, arguments.getString("token"))
         assertFalse(arguments.getBoolean("isLandscape"))
         assertTrue(arguments.getBoolean("showRecording"))
     }
@@ -74,7 +72,7 @@ class NotificationScreenTest {
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", arguments.getString("url"))
         assertEquals("102", arguments.getString("video_id"))
-        assertEquals(token(), arguments.getString("token"))
+        assertEquals(token, arguments.getString("token"))
         assertFalse(arguments.getBoolean("is_open_library"))
     }
 

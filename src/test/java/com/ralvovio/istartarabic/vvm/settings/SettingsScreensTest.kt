@@ -49,9 +49,6 @@ class SettingsScreensTest {
         until { text(R.id.firstNameET) == "Sara" }
     }
 
-    private fun StartedApp.student(field: String): String =
-        server.state().getAsJsonArray("students")[0].asJsonObject[field].asString
-
     private fun StartedApp.edit(id: Int, text: String) = view<EditText>(id).setText(text)
 
     private val StartedApp.fragment: Fragment

@@ -23,8 +23,6 @@ class UnitDetailsScreenTest {
     @After
     fun stop() = app.stop()
 
-    private val token get() = app.server.state().getAsJsonArray("students")[0].asJsonObject["token"].asString
-
     private fun animals(): StartedApp = app.units().apply {
         row("Animals").findViewById<View>(R.id.unitCardView).performClick()
         until { destination == R.id.unitDetailsFragment && rows().size == 4 && rows()[0].shown(R.id.bookTitleTV) != null }
