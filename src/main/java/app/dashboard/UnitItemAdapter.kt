@@ -98,7 +98,6 @@ class UnitItemAdapter(internal val context: FragmentActivity,
                     circularProgressDrawable.strokeWidth = 5f
                     circularProgressDrawable.centerRadius = 30f
                     circularProgressDrawable.start()
-                    // Built but not applied to the request below
                     val requestOptions = RequestOptions()
                         .placeholder(circularProgressDrawable).centerCrop()
                     // Glide's GlideUrl keys its cache on the URL string, not on headers, so the
@@ -114,6 +113,7 @@ class UnitItemAdapter(internal val context: FragmentActivity,
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .apply(requestOptions)
                         .into(vocabularyHolder.itemView.findViewById<AppCompatImageView>(R.id.vocabImageView))
                 } else {
                     // Clearing first cancels any load still pending from the holder's previous

@@ -173,7 +173,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
                 circularProgressDrawable.start();
                 RequestOptions requestOptions = new RequestOptions().placeholder(circularProgressDrawable).centerCrop();
                 String imageUrl = servingUrl + entity.getMobile_image_file();
-                LazyHeaders headers = new LazyHeaders.Builder().addHeader("token", unitHolder.token).build();
+                LazyHeaders headers = new LazyHeaders.Builder().addHeader("token", userToken).build();
                 GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
                 unitHolder.glide.load(glideUrl).centerCrop()
                         .thumbnail(unitHolder.glide.load(glideUrl).centerCrop().sizeMultiplier(0.4F))
@@ -182,6 +182,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
                         .apply(requestOptions)
                         .listener(new AnimationStopListener(circularProgressDrawable))
                         .into((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
+                ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setVisibility(View.VISIBLE);
             } else {
                 ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setVisibility(View.GONE);
                 unitHolder.glide.clear((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
@@ -198,8 +199,9 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
     
     public final void setState(@org.jetbrains.annotations.NotNull()
     RequestStatus state) {
+        boolean hadFooter = hasFooter();
         this.state = state;
-        if (getItemCount() <= super.getItemCount()) {
+        if (!hadFooter || getItemCount() <= super.getItemCount()) {
             notifyDataSetChanged();
         }
     }
@@ -229,7 +231,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
     
     @java.lang.Override()
     public int getItemViewType(int position) {
-        return hasFooter() ? LOADING : DATA_VIEW_TYPE;
+        return hasFooter() && position >= super.getItemCount() ? LOADING : DATA_VIEW_TYPE;
     }
     
     public final boolean hasFooter() {

@@ -97,10 +97,10 @@ public final class GamesAdapter extends PagedListAdapter<GameItem, RecyclerView.
     }
     
     public final void setState(RequestStatus state) {
+        boolean hadFooter = hasFooter();
         this.state = state;
-        // state is assigned first, so the check sees the new state. Switching into a loading state
-        // does not call notifyDataSetChanged here.
-        if (getItemCount() <= super.getItemCount()) {
+        // Refreshes unless a loading state only follows another, whose rows stay as they are.
+        if (!hadFooter || getItemCount() <= super.getItemCount()) {
             notifyDataSetChanged();
         }
     }
@@ -120,9 +120,8 @@ public final class GamesAdapter extends PagedListAdapter<GameItem, RecyclerView.
     
     @Override
     public int getItemViewType(int position) {
-        // While loading, every position reports LOADING, not just the trailing ones, so no game
-        // rows bind until the state leaves loading.
-        return hasFooter() ? LOADING : DATA_VIEW_TYPE;
+        // While loading, the positions after the games report LOADING.
+        return hasFooter() && position >= super.getItemCount() ? LOADING : DATA_VIEW_TYPE;
     }
     
     @Override
@@ -176,8 +175,7 @@ public final class GamesAdapter extends PagedListAdapter<GameItem, RecyclerView.
 
                 // The cover image request carries the user's token as a header
                 GlideUrl glideUrl = new GlideUrl(servingUrl + item.getGame_cover_image(),
-                        new LazyHeaders.Builder().addHeader("token", gameHolder.token).build());
-                // The token header comes from the holder's token, not this adapter's field.
+                        new LazyHeaders.Builder().addHeader("token", userToken).build());
                 // The thumbnail is the same URL at 40% size, shown until the full image arrives.
                 gameHolder.glide.load(glideUrl).centerCrop()
                         .thumbnail(gameHolder.glide.load(glideUrl).centerCrop().sizeMultiplier(0.4F))

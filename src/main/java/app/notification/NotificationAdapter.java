@@ -209,7 +209,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
                 String imageUrl = servingUrl.replace("newstg", "stgapi");
                 // The image server expects the user token as a header
                 LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
-                headersBuilder.addHeader("token", notificationHolder.token);
+                headersBuilder.addHeader("token", userToken);
                 LazyHeaders headers = headersBuilder.build();
                 GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
 
@@ -223,10 +223,8 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
                 finalRequest.into((AppCompatImageView) itemView.findViewById(ViewIds.contentImageView));
             }
 
-            if (!i_2.a((Object) String.valueOf(item.getNotification_type()), (Object) "message")) {
-                TextView bodyView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationBodyTV);
-                bodyView.setVisibility(View.GONE);
-            }
+            TextView bodyView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationBodyTV);
+            bodyView.setVisibility(i_2.a((Object) String.valueOf(item.getNotification_type()), (Object) "message") ? View.VISIBLE : View.GONE);
             ((CardView) itemView.findViewById(ViewIds.assignmentCardView))
                     .setOnClickListener(new NotificationClickListener(notificationHolder, position, item));
         } else {
@@ -275,8 +273,9 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
     }
 
     public final void setState(RequestStatus state) {
+        boolean hadFooter = hasFooter();
         this.state = state;
-        if (getItemCount() <= super.getItemCount()) {
+        if (!hadFooter || getItemCount() <= super.getItemCount()) {
             notifyDataSetChanged();
         }
     }
@@ -303,7 +302,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
 
     @Override
     public int getItemViewType(int position) {
-        return hasFooter() ? LOADING : DATA_VIEW_TYPE;
+        return hasFooter() && position >= super.getItemCount() ? LOADING : DATA_VIEW_TYPE;
     }
 
     public final boolean hasFooter() {

@@ -72,15 +72,16 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
     }
 
     public final void setState(RequestStatus requestStatus) {
+        boolean hadLoadingRows = hasLoadingRows();
         this.state = requestStatus;
-        if (getItemCount() <= super.getItemCount()) {
+        if (!hadLoadingRows || getItemCount() <= super.getItemCount()) {
             notifyDataSetChanged();
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        if ((hasLoadingRows() ? this.LOADING : this.DATA_VIEW_TYPE) == this.DATA_VIEW_TYPE) {
+        if (getItemViewType(position) == this.DATA_VIEW_TYPE) {
             AssignmentItem assignmentItem = getItem(position);
             if (assignmentItem == null) {
                 return;
@@ -90,7 +91,7 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
 
             TextView titleView = (AppCompatTextView) itemView.findViewById(ViewIds.assignmentTitleTV);
             UnitDetailsItem content = assignmentItem.getContent();
-            titleView.setText(String.valueOf(content != null ? content.getText() : null));
+            titleView.setText(content != null && content.getText() != null ? content.getText() : "");
 
             // The type label is colored by the state of the list the holder belongs to
             TextView typeView = (AppCompatTextView) itemView.findViewById(ViewIds.assignmentTypeTV);
@@ -178,7 +179,7 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
 
     @Override
     public int getItemViewType(int position) {
-        return hasLoadingRows() ? this.LOADING : this.DATA_VIEW_TYPE;
+        return hasLoadingRows() && position >= super.getItemCount() ? this.LOADING : this.DATA_VIEW_TYPE;
     }
 
     @Override

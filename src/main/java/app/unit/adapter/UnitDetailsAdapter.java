@@ -413,6 +413,7 @@ public final class UnitDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                     k_2Var2.clear((AppCompatImageView) view37.findViewById(ViewIds.bookImageView));
                     View view38 = bookViewHolder.itemView;
                     ((AppCompatImageView) view38.findViewById(ViewIds.bookImageView)).setImageResource(R.drawable.ic_menu_bg);
+                    ((AppCompatImageView) view38.findViewById(ViewIds.bookImageView)).setColorFilter(null);
                 }
                 View view39 = bookViewHolder.itemView;
                 View findViewById3 = view39.findViewById(ViewIds.devider1);

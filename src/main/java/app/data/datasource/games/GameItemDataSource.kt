@@ -74,8 +74,7 @@ class GameItemDataSource constructor(
                             params.key.toInt() + 1
                         else null
                     } else null
-                    // A null list never calls the callback, so this page stays unresolved while
-                    // state still reads success.
+                    // A null list ends the paging with an empty page.
                     response.data?.game_list?.let {
                         response.data.serving_url?.let { url ->
                             servingUrl.postValue(url)
@@ -85,7 +84,7 @@ class GameItemDataSource constructor(
                             servingUrl.postValue("")
                         }
                         callback.onResult(it, key?.toString())
-                    }
+                    } ?: callback.onResult(emptyList(), null)
                 }
 
                 override fun onFinish() {

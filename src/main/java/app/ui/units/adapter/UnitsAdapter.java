@@ -208,7 +208,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // default empty servingUrl, file "a.png" requests "a.png&type=student".
                 String url = new StringBuilder(this.servingUrl).append(unitItem.getMobile_image_file()).append("&type=student").toString();
                 LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
-                headersBuilder.addHeader("token", holder.token);
+                headersBuilder.addHeader("token", this.token);
                 LazyHeaders headers = headersBuilder.build();
                 GlideUrl glideUrl = new GlideUrl(url, headers);
                 RequestBuilder<Drawable> requestBuilder = holder.glide.asDrawable();
@@ -241,6 +241,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 holder.glide.clear((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView));
                 ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setImageResource(R.drawable.ic_menu_bg);
+                ((AppCompatImageView) itemView.findViewById(ViewIds.unitImageView)).setColorFilter(null);
             }
 
             String clickDisabled;

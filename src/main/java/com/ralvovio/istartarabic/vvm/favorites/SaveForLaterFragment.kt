@@ -136,10 +136,9 @@ class SaveForLaterFragment :
     override fun removeSaveForLater(position: Int, entity: UnitSavedEntity?) {
         entity?.let {
             if (entity.id != null) {
+                // The row goes, animated, when the finished removal reads the stored units again.
                 recyclerView.run {
                     itemAnimator = ListItemAnimator()
-                    // Removes the row visually before removeUnit updates the stored data.
-                    this@SaveForLaterFragment.adapter?.notifyItemRangeRemoved(position, 1)
                 }
                 // A null category_id is sent as "0".
                 viewModel.removeUnit(entity.category_id ?: "0")

@@ -203,7 +203,7 @@ class AssignmentTabFragment :
         // nothing.
         when (item?.content_type?.lowercase()) {
             "video" -> {
-                val video_serving_url = servingUrlMap["video_serving_url"].toString()
+                val video_serving_url = servingUrlMap["video_serving_url"] ?: ""
                 val video_file_name: String? = item?.content?.video_file_name
                 // Nothing opens when the item has no video file name.
                 if (video_file_name != null) {

@@ -157,7 +157,7 @@ class NotificationFragment :
             "video" -> {
                 // The URL is the stored video prefix, then the first detail's file name, then
                 // "&type=video". A click with no file name returns without navigating.
-                val url = servingUrlMap["video_serving_url"].toString() +
+                val url = (servingUrlMap["video_serving_url"] ?: "") +
                         (item.details?.get(0)?.video_file_name ?: return) +
                         "&type=video"
                 openVideo(

@@ -1,6 +1,8 @@
 package com.ralvovio.istartarabic.vvm.contentdisplay
 
 import android.Manifest
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -18,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -50,12 +55,16 @@ class ContentScreensTest {
     }
 
     @Test
-    fun theBridgesOpenUnitOpensThatUnitsDetails(): Unit = with(openBook()) {
+    fun theBridgesOpenUnitOpensThatUnitsDetailsAndCompleteGoesBack(): Unit = with(openBook()) {
         val bridge = webView.getJavascriptInterface("app") as MautherJsInterface
         thread { bridge.openUnit(11, 1) }.join()
         until { destination == R.id.unitDetailsFragment }
         val args = navController.currentBackStackEntry!!.arguments!!
         assertEquals(listOf("11", true, "webview"), listOf(args.getString("unit_id"), args.getBoolean("isOpenLibrary"), args.getString("from")))
+        navController.popBackStack()
+        until { destination == R.id.mautherFragment }
+        thread { bridge.complete() }.join()
+        until { destination == R.id.dashboardFragment }
     }
 
     @Test
@@ -78,6 +87,36 @@ class ContentScreensTest {
     }
 
     @Test
+    fun deletingARunningRecordingLetsTheNextTapRecordAndLeavingEndsTheRecording(): Unit = with(openBook()) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        click(R.id.startRecordingImageiew)
+        click(R.id.deleteImageView)
+        click(R.id.startRecordingImageiew)
+        assertEquals(View.VISIBLE, view<View>(R.id.recordingLayout).visibility)
+        navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.dashboardFragment, destination)
+    }
+
+    @Test
+    fun playPlaysTheRecordingOnceItExistsAndAgainAfterItsEnd(): Unit = with(openBook()) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val file = File(FragmentManager.findFragment<MautherFragment>(screen).viewModel.getRecordingFilePath(activity))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(500, 0))
+        val playing = { view<View>(R.id.startRecordingImageiew).alpha == 0.25f }
+        click(R.id.playImageView) // nothing recorded yet
+        click(R.id.startRecordingImageiew)
+        file.writeBytes(ByteArray(32))
+        click(R.id.startRecordingImageiew)
+        click(R.id.playImageView)
+        assertTrue(playing())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(playing())
+        click(R.id.playImageView)
+        assertTrue(playing())
+    }
+
+    @Test
     fun aVideoPlaysWithTheTokenAndIsMarkedWatched(): Unit = with(app.signedIn()) {
         val url = server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video"
         navController.navigate(R.id.videoPlayerFragment, bundleOf("url" to url, "videoTitle" to "Farm", "token" to token,
@@ -88,5 +127,8 @@ class ContentScreensTest {
         assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
         until { server.state().getAsJsonArray("served").any { it.asJsonObject["f"].asString == "farm.mp4" } }
         assertEquals(token, server.state().getAsJsonArray("served").first { it.asJsonObject["f"].asString == "farm.mp4" }.asJsonObject["token"].asString)
+        navController.popBackStack()
+        // leaving the player releases it, and its playback thread ends
+        until { !player.playbackLooper.thread.isAlive }
     }
 }

@@ -61,7 +61,12 @@ class SaveForLaterScreenTest {
 
     @Test
     fun removingOneTakesItOffTheListTheDatabaseAndTheServer(): Unit = with(open("31", "32")) {
-        rows().first { it.text(R.id.unitTitleTV) == "Bedtime Stories" }.findViewById<View>(R.id.unfavoritesImage).performClick()
+        synchronized(server) { // the server answers once the list is checked
+            rows().first { it.text(R.id.unitTitleTV) == "Bedtime Stories" }.findViewById<View>(R.id.unfavoritesImage).performClick()
+            until { true }
+            // until then the list shows each unit once
+            assertEquals(listOf("Bedtime Stories", "Songs"), rows().map { it.text(R.id.unitTitleTV) })
+        }
         until { rows().map { it.text(R.id.unitTitleTV) } == listOf("Songs") }
         assertEquals(listOf("32"), serverSaved())
         assertEquals(listOf("32"), storedSaved())

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.StartedApp
+import app.core.RequestStatus
+import app.games.GamesAdapter
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.data.models.games.GameItem
 import com.ralvovio.istartarabic.vvm.games.gamedialogs.LockedGameDialog
@@ -44,6 +46,18 @@ class GamesScreenTest {
         assertEquals(listOf(listOf("Memory Match", null), listOf("Word Hunt", "5 stars"),
             listOf("Letter Rocket", "500 stars"), listOf("Shape Sorter", "15 stars")), games())
         assertEquals("20", text(R.id.coinsTV))
+    }
+
+    @Test
+    fun aReloadsLoadingRowsFollowTheListedGames(): Unit = with(app) {
+        until { games().size == 4 && !(list.adapter as GamesAdapter).hasFooter() }
+        synchronized(server) { // no answer comes in meanwhile
+            repeat(20) { until { true }; Thread.sleep(10) }
+            // as the games' source reports a reload
+            (list.adapter as GamesAdapter).setState(RequestStatus.loading())
+            until { list.childCount > 4 }
+            assertEquals(listOf("Memory Match", "Word Hunt", "Letter Rocket", "Shape Sorter"), games().map { it[0] })
+        }
     }
 
     @Test

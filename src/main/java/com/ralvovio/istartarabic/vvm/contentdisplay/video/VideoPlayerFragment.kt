@@ -82,6 +82,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
 
     override fun onDestroyView() {
         super.onDestroyView()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         player?.release()
         player = null
     }
@@ -112,8 +113,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The flag goes on the host activity's window, so it covers the whole activity, not just
-        // this view.
+        // The flag goes on the host activity's window until this view goes.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         viewModel.playVideo(video_id, is_open_library)
         // The title text is set, but the view stays hidden.

@@ -142,7 +142,7 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
 
     /**
      * Handler() binds to the looper of the thread that constructs the fragment. MSG_UPDATE_TIMER
-     * reposts itself every REFRESH_RATE ms until MSG_STOP_TIMER removes it.
+     * reposts itself every REFRESH_RATE ms until MSG_STOP_TIMER or stopRecording removes it.
      */
     var mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -217,6 +217,7 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                         mRecorder.setOutputFile(fileName)
 
                         mRecorder.setOnErrorListener(errorListener)
+                        this.recorder = mRecorder
                         try {
                             mRecorder.prepare()
                             mRecorder.start()
@@ -229,7 +230,6 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                             e.printStackTrace()
                         }
 
-                        this.recorder = mRecorder
                         recordingLayout.visibility = View.VISIBLE
                     } else {
                         // Releases the recorder. MSG_STOP_TIMER then halts the duration loop and
@@ -283,7 +283,7 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                                     // button icons and opacity.
                                     player?.setOnCompletionListener(this)
 
-                        }
+                        } else return
                     }
                     mStartPlaying = !mStartPlaying
                 }
@@ -294,14 +294,16 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                 // Returns early only when both flags are false.
                 if (!mStartRecording && !mStartPlaying) return
                 // The recorder is stopped and released first, so the file is not deleted while
-                // still being written.
+                // still being written; the next tap on record starts a new recording.
                 stopRecording()
+                mStartRecording = true
                     viewModel.deleteRecording(requireActivity())
                     showRecordingControls()
             }
             uploadImageView -> {
                 if (!mStartRecording && !mStartPlaying) return
                 stopRecording()
+                mStartRecording = true
                     // The upload path comes from the view model, not from fileName. If no file
                     // exists, nothing is uploaded and the controls stay as they are.
                     val fileNameName = viewModel.getRecordingFilePath(requireActivity())
@@ -335,14 +337,22 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
 
 
     /**
-     * View access uses ?. because this also runs from onDestroyView and onDestroy.
+     * View access uses ?. because this also runs from onDestroyView and onDestroy. A recorder that
+     * got no data throws on stop; its file is not a recording and is deleted. The duration updates end
+     * with the recording.
      */
     private fun stopRecording() {
         recorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                File(fileName).delete()
+            }
             release()
         }
         recorder = null
+        timer.running = false
+        mHandler.removeMessages(MSG_UPDATE_TIMER)
         recordingDurationTextView?.text = "0:0:0"
        recordingLayout?.visibility = View.INVISIBLE
     }
@@ -647,10 +657,13 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
     }
 
     /**
-     * Restores the play and record icons and sets all four buttons to full opacity once playback
-     * ends.
+     * Releases the player once playback ends, so the next tap on play plays again, and restores the
+     * play and record icons and sets all four buttons to full opacity.
      */
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
+        player?.release()
+        player = null
+        mStartPlaying = true
 
         playImageView.setImageDrawable(ContextCompat.getDrawable(requireActivity(),R.drawable.ic_play_recording))
         startRecordingImageiew.setImageDrawable(ContextCompat.getDrawable(requireActivity(),R.drawable.ic_recording))
