@@ -1,5 +1,6 @@
 package app
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,9 @@ class StartedApp {
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val navController: NavController get() = host.navController
     val destination: Int? get() = navController.currentDestination?.id
+
+    /** The arguments of the shown destination. */
+    val arguments: Bundle get() = navController.currentBackStackEntry!!.arguments!!
 
     /** The destinations the last started activity went through, from its start destination on. */
     val visited = mutableListOf<Int>()

@@ -59,7 +59,7 @@ class ContentScreensTest {
         val bridge = webView.getJavascriptInterface("app") as MautherJsInterface
         thread { bridge.openUnit(11, 1) }.join()
         until { destination == R.id.unitDetailsFragment }
-        val args = navController.currentBackStackEntry!!.arguments!!
+        val args = arguments
         assertEquals(listOf("11", true, "webview"), listOf(args.getString("unit_id"), args.getBoolean("isOpenLibrary"), args.getString("from")))
         navController.popBackStack()
         until { destination == R.id.mautherFragment }

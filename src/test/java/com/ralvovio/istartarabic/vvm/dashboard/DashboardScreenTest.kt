@@ -49,7 +49,7 @@ class DashboardScreenTest {
         rows(R.id.recyclerView)[1].findViewById<View>(R.id.videoCardview).performClick()
         until { destination == R.id.videoPlayerFragment && screen.isShown }
         assertEquals(mapOf("url" to server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", "videoTitle" to "Farm Animals",
-            "token" to token, "video_id" to "601", "is_open_library" to false), arguments())
+            "token" to token, "video_id" to "601", "is_open_library" to false), argumentMap())
     }
 
     @Test
@@ -57,7 +57,7 @@ class DashboardScreenTest {
         click(R.id.challengeLayout)
         until { destination == R.id.mautherFragment && screen.isShown }
         assertEquals(mautherArguments(server.baseUrl() + "serve?kind=worksheet_preview&f=match.html", isLandscape = true,
-            contentId = "\"\"", type = "worksheet"), arguments())
+            contentId = "\"\"", type = "worksheet"), argumentMap())
     }
 
     @Test
@@ -67,7 +67,7 @@ class DashboardScreenTest {
             click(R.id.challengeLayout)
             until { destination == R.id.mautherFragment && screen.isShown }
             val url = server.baseUrl() + "serve?kind=worksheet_preview&f=match.html/landscape/phone"
-            assertEquals(mautherArguments(url, showRecording = true, isLandscape = true, contentId = "104", type = "read"), arguments())
+            assertEquals(mautherArguments(url, showRecording = true, isLandscape = true, contentId = "104", type = "read"), argumentMap())
         }
     }
 
@@ -87,7 +87,7 @@ class DashboardScreenTest {
     fun theToolbarHomeOpensTheMenuWhoseRowsOpenTheirScreens(): Unit = with(dashboard()) {
         clickHome()
         until { menuShown() }
-        assertEquals(1, arguments()["menuItemId"])
+        assertEquals(1, argumentMap()["menuItemId"])
         val rows = listOf(R.id.dashboard_item to R.id.dashboardFragment, R.id.units_item to R.id.unitsFragment,
             R.id.homeworks_item to R.id.homeworksFragment, R.id.reports_item to R.id.reportsFragment,
             R.id.games_item to R.id.gamesFragment, R.id.library_item to R.id.openLibraryFragment,
@@ -104,7 +104,7 @@ class DashboardScreenTest {
             click(row)
             until { destination != R.id.menuFragment && screen.isShown }
             clickHome()
-            until { menuShown() && arguments()["menuItemId"] == item }
+            until { menuShown() && argumentMap()["menuItemId"] == item }
         }
     }
 
@@ -117,7 +117,7 @@ class DashboardScreenTest {
 
     private fun StartedApp.rows(list: Int): List<View> = view<RecyclerView>(list).let { rv -> (0 until rv.childCount).map(rv::getChildAt) }
 
-    private fun StartedApp.arguments(): Map<String, Any?> = navController.currentBackStackEntry!!.arguments!!.let { args ->
+    private fun StartedApp.argumentMap(): Map<String, Any?> = arguments.let { args ->
         args.keySet().associateWith { args.get(it) }
     }
 

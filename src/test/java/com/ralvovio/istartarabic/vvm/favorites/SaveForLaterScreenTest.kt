@@ -81,7 +81,6 @@ class SaveForLaterScreenTest {
     fun tappingAUnitOpensItsDetailsAsOpenLibrary(): Unit = with(open()) {
         rows().single().findViewById<View>(R.id.unitCardView).performClick()
         until { destination == R.id.unitDetailsFragment && screen.isShown }
-        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals("31", arguments.getString("unit_id"))
         assertTrue(arguments.getBoolean("isOpenLibrary"))
     }

@@ -77,7 +77,7 @@ class GamesScreenTest {
         until { games().size == 4 }
         tap("Letter Rocket")
         until { destination == R.id.lockedGameDialog }
-        val args = navController.currentBackStackEntry!!.arguments!!
+        val args = arguments
         assertEquals("Letter Rocket", (args.getSerializable("game") as GameItem).game_name)
         assertEquals(20, args.getInt("starsCount"))
         until { dialog() is LockedGameDialog && dialog().view != null }
@@ -90,7 +90,7 @@ class GamesScreenTest {
         until { games().size == 4 }
         tap("Memory Match")
         until { destination == R.id.mautherFragment && screen.isShown }
-        val args = navController.currentBackStackEntry!!.arguments!!
+        val args = arguments
         assertEquals(server.baseUrl() + "serve?kind=game&f=memory.html/landscape/all", args.getString("url"))
         assertEquals("game", args.getString("type"))
         assertEquals(true, args.getBoolean("isLandscape"))

@@ -51,7 +51,7 @@ class HomeworksScreenTest {
         until { rows(0).size == 2 }
         tap(0, "Farm Animals")
         until { destination == R.id.videoPlayerFragment && screen.isShown }
-        val args = navController.currentBackStackEntry!!.arguments!!
+        val args = arguments
         assertEquals(server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", args.getString("url"))
         assertEquals("102", args.getString("video_id"))
         assertEquals(token, args.getString("token"))
@@ -60,7 +60,7 @@ class HomeworksScreenTest {
         until { destination == R.id.homeworksFragment && rows(0).size == 2 }
         tap(0, "Animal Words")
         until { destination == R.id.mautherFragment && screen.isShown }
-        val page = navController.currentBackStackEntry!!.arguments!!
+        val page = arguments
         assertEquals(server.baseUrl() + "serve?kind=vocabulary_preview&f=animal_words.html", page.getString("url"))
         assertEquals("vocabulary", page.getString("type"))
     }
@@ -72,7 +72,7 @@ class HomeworksScreenTest {
         until { rows(1).isNotEmpty() }
         tap(1, "The Big Cat")
         until { destination == R.id.mautherFragment && screen.isShown }
-        val args = navController.currentBackStackEntry!!.arguments!!
+        val args = arguments
         assertEquals(server.baseUrl() + "serve?kind=book_preview&f=bigcat.html/portrait/phone", args.getString("url"))
         assertEquals("book_read", args.getString("type"))
         assertEquals("101", args.getString("content_id"))

@@ -56,7 +56,6 @@ class NotificationScreenTest {
     fun aBookNotificationOpensTheWebView(): Unit = with(open()) {
         tap("The Big Cat")
         until { destination == R.id.mautherFragment && screen.isShown }
-        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertTrue(arguments.getString("url")!!.startsWith(server.baseUrl() + "serve?kind=book_preview&f=bigcat.html/"))
         assertEquals("book_read", arguments.getString("type"))
         assertEquals("101", arguments.getString("content_id"))
@@ -69,7 +68,6 @@ class NotificationScreenTest {
     fun aVideoNotificationOpensThePlayer(): Unit = with(open()) {
         tap("Farm Animals")
         until { destination == R.id.videoPlayerFragment && screen.isShown }
-        val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.baseUrl() + "serve?kind=video&f=farm.mp4&type=video", arguments.getString("url"))
         assertEquals("102", arguments.getString("video_id"))
         assertEquals(token, arguments.getString("token"))

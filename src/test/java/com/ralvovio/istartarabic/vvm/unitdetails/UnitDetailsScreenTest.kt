@@ -30,7 +30,7 @@ class UnitDetailsScreenTest {
 
     @Test
     fun openingAUnitListsItsTasks(): Unit = with(animals()) {
-        assertEquals("11", navController.currentBackStackEntry!!.arguments!!.getString("unit_id"))
+        assertEquals("11", arguments.getString("unit_id"))
         assertEquals(listOf("The Big Cat", "Farm Animals", "Animal Words", "Match the Animals"),
             listOf(rows()[0].shown(R.id.bookTitleTV), rows()[1].shown(R.id.videoTitleTV), rows()[2].shown(R.id.vocabTitleTV), rows()[3].shown(R.id.worksheetTitleTV)))
         assertEquals("Task 2", rows()[1].shown(R.id.taskNumberTV))
@@ -42,7 +42,7 @@ class UnitDetailsScreenTest {
         val opened = listOf(1 to R.id.startTask, 0 to R.id.startTask, 2 to R.id.startTask, 3 to R.id.unitCardView).map { (row, button) ->
             rows()[row].findViewById<View>(button).performClick()
             until { destination != R.id.unitDetailsFragment && screen.isShown }
-            val page = destination!! to navController.currentBackStackEntry!!.arguments!!
+            val page = destination!! to arguments
             navController.popBackStack()
             until { destination == R.id.unitDetailsFragment && rows().size == 4 }
             page

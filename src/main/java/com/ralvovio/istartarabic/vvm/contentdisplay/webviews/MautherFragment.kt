@@ -351,7 +351,6 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
             release()
         }
         recorder = null
-        timer.running = false
         mHandler.removeMessages(MSG_UPDATE_TIMER)
         recordingDurationTextView?.text = "0:0:0"
        recordingLayout?.visibility = View.INVISIBLE
