@@ -39,7 +39,7 @@ class PagedListsTest {
     @Test
     fun savedUnitsListRemovingTheLastOneGivesTheEmptyState(): Unit = with(backend) {
         val saved = db.getSaveForLaterInfoDao()
-        // as ProfileViewModelDefinition, with QuizRepositoryDefinition, CacheNodeFactoryAlt and ItemNodeFactory
+        // as FavoritesViewModelDefinition, with SaveForLaterRepositoryDefinition, SaveForLaterLocalFactoryDefinition and SaveForLaterDataSourceFactoryDefinition
         fun model() = FavoritesViewModel(app, repository,
             SaveForLaterRepository(SaveForLaterLocalFactory(saved), SaveForLaterDataSourceFactory(api, students, saved, prefs)))
         val model = model().apply { units().observeForever {} }
@@ -61,7 +61,7 @@ class PagedListsTest {
 
     @Test
     fun gamesListWithTheStudentsStarsThenUnlockingOneButNotOneTooDear(): Unit = with(backend) {
-        // as DashboardViewModelDefinition, with LessonProgressDefinition and LocalRepositoryFactory
+        // as GamesDashboardViewModelDefinition, with GamesRepositoryDefinition and GameItemDataSourceFactoryDefinition
         val model = DashboardViewModel(app, GamesRepository.Companion.INSTANCE.create(GameItemDataSourceFactory(api, students, prefs)), repository)
         val games = model.games!!.await { it.isNotEmpty() }
         assertEquals(listOf("1", "0", "0", "0"), games.map { it.is_unlocked_game })
@@ -92,7 +92,7 @@ class PagedListsTest {
 
     @Test
     fun notificationsListWithTheirTotalThenMarkingAllRead(): Unit = with(backend) {
-        // as SyncServiceFactory, with ResultMapperFactory and ScoreDataSourceDefinition
+        // as NotificationViewModelDefinition, with LocalStoreDefinition and NotificationDataSourceFactoryDefinition
         val model = NotificationViewModel(app, repository, LocalStore.Companion.getInstance(NotificationDataSourceFactory(api, students, prefs)))
         assertEquals(listOf("1", "2", "3"), model.notificationList.await { it.isNotEmpty() }.map { it.id })
         assertEquals("3", model.totalRows.await())

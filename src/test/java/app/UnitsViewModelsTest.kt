@@ -31,7 +31,7 @@ class UnitsViewModelsTest {
     private val api = backend.api
     private val repository = backend.repository
 
-    /** As ReportMapperFactory builds it, from a new ItemMapper as ItemMapperFactory builds it. */
+    /** As ProgressTrackerDefinition builds it, from a new ItemMapper as ItemMapperFactory builds it. */
     private fun progressTracker() =
         ProgressTracker.Companion.getInstance(ItemMapper(api, db.getStudentInfoDao(), AppPreferences(app)))
 

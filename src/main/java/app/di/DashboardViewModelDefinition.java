@@ -2,13 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import app.games.repository.GamesRepository;
+import app.reports2.ReportRepository;
 import app.student.StudentRepository;
-import app.client.student.ui.games.DashboardViewModel;
+import app.dashboard.DashboardViewModel;
 
 /**
- * Builds the DashboardViewModel from app.client.student.ui.games. It shares its simple name with
- * the class built in LessonViewModelDefinition.
+ * Builds the DashboardViewModel from app.dashboard, not the games class of the
+ * same simple name. The import decides which one is used.
  */
 public final class DashboardViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
@@ -25,8 +25,9 @@ public final class DashboardViewModelDefinition extends i.a0.c.j_2 implements i.
             i.a0.c.i_2.a("$receiver");
             throw null;
         } else if (params != null) {
-            // Here GamesRepository comes before StudentRepository in the constructor arguments.
-            return new DashboardViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (GamesRepository) scope.a(i.a0.c.t_2.a(GamesRepository.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null));
+            // Application, StudentRepository and ReportRepository must all be resolvable from the
+            // receiver.
+            return new DashboardViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (ReportRepository) scope.a(i.a0.c.t_2.a(ReportRepository.class), null, null));
         } else {
             i.a0.c.i_2.a("it");
             throw null;

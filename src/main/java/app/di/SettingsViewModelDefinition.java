@@ -1,34 +1,38 @@
 package app.di;
 
 import android.app.Application;
-
+import app.data.prefs.AppPreferences;
+import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 import app.student.StudentRepository;
-import app.unit.repository.ProgressTracker;
-import openlibrary.LevelsViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
 
 /**
- * Builds an openlibrary.LevelsViewModel from the same Application, StudentRepository and
- * ProgressTracker that StatisticsViewModelDefinition passes to LevelModel.
+ * Function2 that builds a new SettingsViewModel on each invoke from the Application, AppPreferences
+ * and StudentRepository in the scope.
  */
-public final class SettingsViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
-    public Object invoke(Object receiver, Object parametersHolder) {
+    @Override // kotlin.jvm.functions.Function2
+    public final SettingsViewModel invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
-        // A null receiver or parameters holder ends in a NullPointerException.
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw; the receiver is checked first.
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
-        } else if (params != null) {
-            return new LevelsViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (ProgressTracker) scope.a(i.a0.c.t_2.a(ProgressTracker.class), null, null));
+        } else if (parameters != null) {
+            // Arguments are positional and must follow the SettingsViewModel constructor order.
+            return new SettingsViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ import app.ui.favorites.StateProperty;
 
 /**
  * The save-for-later screen's view model (SaveForLaterFragment calls it SaveForLaterViewModel, Koin
- * and ProfileViewModelDefinition ProfileViewModel). The server's saved list is mirrored into the
+ * builds it through FavoritesViewModelDefinition). The server's saved list is mirrored into the
  * database while {@link #units()} is observed; {@link #pagedList()} shows the stored units and
  * {@link #refresh()} reads them again. The request, serving URL and removal states follow the
  * newest remote source.

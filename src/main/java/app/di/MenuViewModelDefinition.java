@@ -1,0 +1,33 @@
+package app.di;
+
+import app.menu.MenuViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function2 yielding a new MenuViewModel per invoke; it takes no dependencies from the scope.
+ */
+public final class MenuViewModelDefinition extends Lambda implements Function2 {
+    public static final MenuViewModelDefinition INSTANCE = new MenuViewModelDefinition();
+
+    public MenuViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final MenuViewModel invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // Both arguments must still be non-null, or the call throws.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new MenuViewModel();
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

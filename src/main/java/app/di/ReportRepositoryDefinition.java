@@ -1,0 +1,37 @@
+package app.di;
+
+import app.reports2.ReportRepository;
+import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+
+/**
+ * Function2 yielding a ReportRepository through CREATOR.create, fed the
+ * ReportDataSourceFactory from the scope.
+ */
+public final class ReportRepositoryDefinition extends Lambda implements Function2 {
+    public static final ReportRepositoryDefinition INSTANCE = new ReportRepositoryDefinition();
+
+    public ReportRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ReportRepository invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument never produces a result; the receiver is tested before the
+        // argument.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.a(Reflection.a(ReportDataSourceFactory.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import app.data.dao.DaoMarker;
+import app.data.dao.StudentInfoDao;
+import app.data.datasource.favorites.SaveForLaterDataSource;
+import app.data.prefs.AppPreferences;
+import app.network.api.StudentApi;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+
+/**
+ * Function2 building a new SaveForLaterDataSource per invoke from four dependencies in the scope.
+ */
+public final class SaveForLaterDataSourceDefinition extends Lambda implements Function2 {
+    public static final SaveForLaterDataSourceDefinition INSTANCE = new SaveForLaterDataSourceDefinition();
+
+    public SaveForLaterDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SaveForLaterDataSource invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw; the receiver is checked first.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // The order is StudentApi, StudentInfoDao, DaoMarker, AppPreferences, matching the
+            // constructor. Each cast fails with ClassCastException on a type mismatch.
+            return new SaveForLaterDataSource((StudentApi) scope.a(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.data.dao.DaoMarker;
+import app.data.dao.StudentInfoDao;
+import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
+import app.data.prefs.AppPreferences;
+import app.network.api.StudentApi;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+
+/**
+ * Function2 building a new SaveForLaterDataSourceFactory per invoke. It uses the same four
+ * dependencies as SaveForLaterDataSource in SaveForLaterDataSourceDefinition.
+ */
+public final class SaveForLaterDataSourceFactoryDefinition extends Lambda implements Function2 {
+    public static final SaveForLaterDataSourceFactoryDefinition INSTANCE = new SaveForLaterDataSourceFactoryDefinition();
+
+    public SaveForLaterDataSourceFactoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SaveForLaterDataSourceFactory invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw; the receiver is checked first.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            // Keep the order StudentApi, StudentInfoDao, DaoMarker, AppPreferences, which matches
+            // the constructor.
+            return new SaveForLaterDataSourceFactory((StudentApi) scope.a(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}

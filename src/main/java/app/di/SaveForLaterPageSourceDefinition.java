@@ -1,0 +1,36 @@
+package app.di;
+
+import app.data.dao.DaoMarker;
+import app.data.datasource.favorites.SaveForLaterPageSource;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+
+/**
+ * Function2 building a new SaveForLaterPageSource per invoke from the DaoMarker in the scope.
+ */
+public final class SaveForLaterPageSourceDefinition extends Lambda implements Function2 {
+    public static final SaveForLaterPageSourceDefinition INSTANCE = new SaveForLaterPageSourceDefinition();
+
+    public SaveForLaterPageSourceDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SaveForLaterPageSource invoke(Object receiver, Object argument) {
+        s.b.c.n.a scope = (s.b.c.n.a) receiver;
+        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        // A null receiver or argument ends in a throw instead of a value; the receiver is checked
+        // first.
+        if (scope == null) {
+            Intrinsics.a("$receiver");
+            throw null;
+        } else if (parameters != null) {
+            return new SaveForLaterPageSource((DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null));
+        } else {
+            Intrinsics.a("it");
+            throw null;
+        }
+    }
+}
