@@ -5,12 +5,18 @@ import android.content.Context;
 import com.ralvovio.istartarabic.data.db.AppDatabase;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the AppDatabase from the resolved Context under the fixed name "isa-student-db8". A
  * different name opens a different database file.
  */
-public final class AppDatabaseDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class AppDatabaseDefinition extends Lambda implements Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     public AppDatabaseDefinition() {
@@ -21,16 +27,16 @@ public final class AppDatabaseDefinition extends i.a0.c.j_2 implements i.a0.b.p_
      * A null receiver is rejected before anything is resolved. A null parameters holder takes the
      * last branch; both paths end in a NullPointerException.
      */
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             // throw null raises a NullPointerException even if the call above returns.
             throw null;
         } else if (params != null) {
-            Context androidContext = (Context) scope.a(i.a0.c.t_2.a(Context.class), null, null);
+            Context androidContext = (Context) scope.get(Reflection.a(Context.class), null, null);
             // This runs before the context check below, so it runs even when the resolved Context
             // is null.
             AppDatabase.Companion.preload();
@@ -79,7 +85,7 @@ public final class AppDatabaseDefinition extends i.a0.c.j_2 implements i.a0.b.p_
             // thrown.
             return (AppDatabase) database;
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

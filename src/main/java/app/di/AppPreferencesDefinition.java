@@ -3,29 +3,35 @@ package app.di;
 import android.content.Context;
 
 import app.data.prefs.AppPreferences;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AppPreferences from the resolved Context rather than Application. The other definitions
  * look AppPreferences up by this class.
  */
-public final class AppPreferencesDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class AppPreferencesDefinition extends Lambda implements Function2 {
     public static final AppPreferencesDefinition INSTANCE = new AppPreferencesDefinition();
 
     public AppPreferencesDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new AppPreferences((Context) scope.a(i.a0.c.t_2.a(Context.class), null, null));
+            return new AppPreferences((Context) scope.get(Reflection.a(Context.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

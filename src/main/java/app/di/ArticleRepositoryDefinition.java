@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that builds a new ArticleRepository from six DAOs taken from the scope on every
@@ -25,8 +27,8 @@ public final class ArticleRepositoryDefinition extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final ArticleRepository invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // Either argument being null ends in a throw instead of a value; the receiver check comes
         // first.
         if (scope == null) {
@@ -35,7 +37,7 @@ public final class ArticleRepositoryDefinition extends Lambda implements Functio
         } else if (parameters != null) {
             // Constructor arguments are positional: the six lookups must keep this order, and each
             // cast throws ClassCastException if the scope hands back another type.
-            return new ArticleRepository((StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.a(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.a(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.a(Reflection.a(ChallengeDao.class), null, null), (SettingsDao) scope.a(Reflection.a(SettingsDao.class), null, null), (StatisticsDao) scope.a(Reflection.a(StatisticsDao.class), null, null));
+            return new ArticleRepository((StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.get(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.get(Reflection.a(ChallengeDao.class), null, null), (SettingsDao) scope.get(Reflection.a(SettingsDao.class), null, null), (StatisticsDao) scope.get(Reflection.a(StatisticsDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that builds a new ArticleRepositoryImpl from eight dependencies taken from the scope
@@ -27,8 +29,8 @@ public final class ArticleRepositoryImplDefinition extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final ArticleRepositoryImpl invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver is tested first.
         if (scope == null) {
             Intrinsics.a("$receiver");
@@ -36,16 +38,16 @@ public final class ArticleRepositoryImplDefinition extends Lambda implements Fun
         } else if (parameters != null) {
             // The eight lookups are passed positionally, so their order must stay aligned with the
             // ArticleRepositoryImpl constructor parameters.
-            Application application = (Application) scope.a(Reflection.a(Application.class), null, null);
-            StudentApi studentApi = (StudentApi) scope.a(Reflection.a(StudentApi.class), null, null);
-            StudentInfoDao studentInfoDao = (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null);
-            ArticleRepository articleRepository = (ArticleRepository) scope.a(Reflection.a(ArticleRepository.class), null, null);
-            DaoMarker daoMarker = (DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null);
-            LevelDao levelDao = (LevelDao) scope.a(Reflection.a(LevelDao.class), null, null);
+            Application application = (Application) scope.get(Reflection.a(Application.class), null, null);
+            StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
+            StudentInfoDao studentInfoDao = (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null);
+            ArticleRepository articleRepository = (ArticleRepository) scope.get(Reflection.a(ArticleRepository.class), null, null);
+            DaoMarker daoMarker = (DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null);
+            LevelDao levelDao = (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null);
             // These two stay untyped until the constructor call, so a wrong type fails there with
             // ClassCastException rather than here.
-            Object subLevelDao = scope.a(Reflection.a(SubLevelDao.class), null, null);
-            Object appPreferences = scope.a(Reflection.a(AppPreferences.class), null, null);
+            Object subLevelDao = scope.get(Reflection.a(SubLevelDao.class), null, null);
+            Object appPreferences = scope.get(Reflection.a(AppPreferences.class), null, null);
             return new ArticleRepositoryImpl(application, studentApi, studentInfoDao, articleRepository, daoMarker, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
         } else {
             Intrinsics.a("it");

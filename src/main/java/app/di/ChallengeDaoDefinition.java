@@ -1,30 +1,36 @@
 package app.di;
 
 import com.ralvovio.istartarabic.data.db.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns getChallengeDao() from the resolved AppDatabase, so an AppDatabase must be resolvable
  * from the receiver.
  */
-public final class ChallengeDaoDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class ChallengeDaoDefinition extends Lambda implements Function2 {
     public static final ChallengeDaoDefinition INSTANCE = new ChallengeDaoDefinition();
 
     public ChallengeDaoDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
             // Throws a NullPointerException if the AppDatabase lookup yields null.
-            return ((AppDatabase) scope.a(i.a0.c.t_2.a(AppDatabase.class), null, null)).getChallengeDao();
+            return ((AppDatabase) scope.get(Reflection.a(AppDatabase.class), null, null)).getChallengeDao();
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

@@ -5,31 +5,37 @@ import android.app.Application;
 import app.reports2.ReportRepository;
 import app.student.StudentRepository;
 import app.dashboard.DashboardViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the DashboardViewModel from app.dashboard, not the games class of the
  * same simple name. The import decides which one is used.
  */
-public final class DashboardViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class DashboardViewModelDefinition extends Lambda implements Function2 {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
 
     public DashboardViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
             // Application, StudentRepository and ReportRepository must all be resolvable from the
             // receiver.
-            return new DashboardViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (ReportRepository) scope.a(i.a0.c.t_2.a(ReportRepository.class), null, null));
+            return new DashboardViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (ReportRepository) scope.get(Reflection.a(ReportRepository.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

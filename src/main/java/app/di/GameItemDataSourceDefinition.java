@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that builds a new GameItemDataSource on every invoke from the StudentApi,
@@ -22,15 +24,15 @@ public final class GameItemDataSourceDefinition extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final GameItemDataSource invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // Argument order must match the GameItemDataSource constructor.
-            return new GameItemDataSource((StudentApi) scope.a(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+            return new GameItemDataSource((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

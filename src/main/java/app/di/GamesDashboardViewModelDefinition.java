@@ -5,30 +5,36 @@ import android.app.Application;
 import app.games.repository.GamesRepository;
 import app.student.StudentRepository;
 import app.client.student.ui.games.DashboardViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the DashboardViewModel from app.client.student.ui.games. It shares its simple name with
  * the class built in DashboardViewModelDefinition.
  */
-public final class GamesDashboardViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class GamesDashboardViewModelDefinition extends Lambda implements Function2 {
     public static final GamesDashboardViewModelDefinition INSTANCE = new GamesDashboardViewModelDefinition();
 
     public GamesDashboardViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
             // Here GamesRepository comes before StudentRepository in the constructor arguments.
-            return new DashboardViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (GamesRepository) scope.a(i.a0.c.t_2.a(GamesRepository.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null));
+            return new DashboardViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (GamesRepository) scope.get(Reflection.a(GamesRepository.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

@@ -2,30 +2,36 @@ package app.di;
 
 import app.data.datasource.games.GameItemDataSourceFactory;
 import app.games.repository.GamesRepository;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns what GamesRepository.Companion.create builds from a resolved GameItemDataSourceFactory.
  * The result is not cast here.
  */
-public final class GamesRepositoryDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class GamesRepositoryDefinition extends Lambda implements Function2 {
     public static final GamesRepositoryDefinition INSTANCE = new GamesRepositoryDefinition();
 
     public GamesRepositoryDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         // A null receiver or parameters holder ends in a NullPointerException through throw null.
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return GamesRepository.Companion.create((GameItemDataSourceFactory) scope.a(i.a0.c.t_2.a(GameItemDataSourceFactory.class), null, null));
+            return GamesRepository.Companion.create((GameItemDataSourceFactory) scope.get(Reflection.a(GameItemDataSourceFactory.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

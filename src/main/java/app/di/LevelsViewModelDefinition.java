@@ -5,30 +5,36 @@ import android.app.Application;
 import app.student.StudentRepository;
 import app.unit.repository.ProgressTracker;
 import openlibrary.LevelsViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an openlibrary.LevelsViewModel from the same Application, StudentRepository and
  * ProgressTracker that LevelModelDefinition passes to LevelModel.
  */
-public final class LevelsViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class LevelsViewModelDefinition extends Lambda implements Function2 {
     public static final LevelsViewModelDefinition INSTANCE = new LevelsViewModelDefinition();
 
     public LevelsViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         // A null receiver or parameters holder ends in a NullPointerException.
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new LevelsViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (ProgressTracker) scope.a(i.a0.c.t_2.a(ProgressTracker.class), null, null));
+            return new LevelsViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (ProgressTracker) scope.get(Reflection.a(ProgressTracker.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

@@ -4,20 +4,26 @@ import app.network.api.StudentApi;
 import app.data.dao.StudentInfoDao;
 import app.data.prefs.AppPreferences;
 import app.list.ListViewModel;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ListViewModel of one homework tab from StudentApi, StudentInfoDao and AppPreferences.
  */
-public final class ListViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class ListViewModelDefinition extends Lambda implements Function2 {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
     public ListViewModelDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        return new ListViewModel((StudentApi) scope.a(i.a0.c.t_2.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(i.a0.c.t_2.a(StudentInfoDao.class), null, null), (AppPreferences) scope.a(i.a0.c.t_2.a(AppPreferences.class), null, null));
+        Scope scope = (Scope) receiver;
+        return new ListViewModel((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
     }
 }

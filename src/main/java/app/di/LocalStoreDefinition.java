@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 yielding LocalStore from Companion.getInstance, fed the NotificationDataSourceFactory
@@ -20,14 +22,14 @@ public final class LocalStoreDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final LocalStore invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument never returns; the receiver is checked first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return LocalStore.Companion.getInstance((NotificationDataSourceFactory) scope.a(Reflection.a(NotificationDataSourceFactory.class), null, null));
+            return LocalStore.Companion.getInstance((NotificationDataSourceFactory) scope.get(Reflection.a(NotificationDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

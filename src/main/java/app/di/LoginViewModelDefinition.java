@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new LoginViewModel per invoke from the Application, StudentRepository and
@@ -22,15 +24,15 @@ public final class LoginViewModelDefinition extends Lambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final LoginViewModel invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // Arguments must follow the LoginViewModel constructor order.
-            return new LoginViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+            return new LoginViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

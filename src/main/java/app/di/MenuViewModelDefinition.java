@@ -4,6 +4,8 @@ import app.menu.MenuViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 yielding a new MenuViewModel per invoke; it takes no dependencies from the scope.
@@ -17,8 +19,8 @@ public final class MenuViewModelDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final MenuViewModel invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // Both arguments must still be non-null, or the call throws.
         if (scope == null) {
             Intrinsics.a("$receiver");

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new NotificationViewModel per invoke from the Application,
@@ -22,15 +24,15 @@ public final class NotificationViewModelDefinition extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final NotificationViewModel invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver check comes first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // Keep the arguments in the NotificationViewModel constructor order.
-            return new NotificationViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (LocalStore) scope.a(Reflection.a(LocalStore.class), null, null));
+            return new NotificationViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (LocalStore) scope.get(Reflection.a(LocalStore.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

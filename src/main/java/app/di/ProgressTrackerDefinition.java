@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 yielding the ProgressTracker from Companion.getInstance, fed the ItemMapper found in
@@ -20,15 +22,15 @@ public final class ProgressTrackerDefinition extends Lambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final ProgressTracker invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument never returns; the receiver is checked first, so with both
         // null its branch runs.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return ProgressTracker.Companion.getInstance((ItemMapper) scope.a(Reflection.a(ItemMapper.class), null, null));
+            return ProgressTracker.Companion.getInstance((ItemMapper) scope.get(Reflection.a(ItemMapper.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 yielding a ReportRepository through CREATOR.create, fed the
@@ -20,15 +22,15 @@ public final class ReportRepositoryDefinition extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final ReportRepository invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument never produces a result; the receiver is tested before the
         // argument.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.a(Reflection.a(ReportDataSourceFactory.class), null, null));
+            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.get(Reflection.a(ReportDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

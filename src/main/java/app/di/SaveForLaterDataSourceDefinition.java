@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new SaveForLaterDataSource per invoke from four dependencies in the scope.
@@ -22,8 +24,8 @@ public final class SaveForLaterDataSourceDefinition extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final SaveForLaterDataSource invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
         if (scope == null) {
             Intrinsics.a("$receiver");
@@ -31,7 +33,7 @@ public final class SaveForLaterDataSourceDefinition extends Lambda implements Fu
         } else if (parameters != null) {
             // The order is StudentApi, StudentInfoDao, DaoMarker, AppPreferences, matching the
             // constructor. Each cast fails with ClassCastException on a type mismatch.
-            return new SaveForLaterDataSource((StudentApi) scope.a(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+            return new SaveForLaterDataSource((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new SaveForLaterPageSource per invoke from the DaoMarker in the scope.
@@ -19,15 +21,15 @@ public final class SaveForLaterPageSourceDefinition extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final SaveForLaterPageSource invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw instead of a value; the receiver is checked
         // first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new SaveForLaterPageSource((DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null));
+            return new SaveForLaterPageSource((DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

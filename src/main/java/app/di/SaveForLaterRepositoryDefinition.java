@@ -3,29 +3,35 @@ package app.di;
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
 import app.ui.favorites.SaveForLaterRepository;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the QuizRepository, a SaveForLaterRepository, from the SaveForLaterLocalFactory and the
  * SaveForLaterDataSourceFactory resolved from the receiver.
  */
-public final class SaveForLaterRepositoryDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class SaveForLaterRepositoryDefinition extends Lambda implements Function2 {
     public static final SaveForLaterRepositoryDefinition INSTANCE = new SaveForLaterRepositoryDefinition();
 
     public SaveForLaterRepositoryDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new SaveForLaterRepository((SaveForLaterLocalFactory) scope.a(i.a0.c.t_2.a(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.a(i.a0.c.t_2.a(SaveForLaterDataSourceFactory.class), null, null));
+            return new SaveForLaterRepository((SaveForLaterLocalFactory) scope.get(Reflection.a(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.get(Reflection.a(SaveForLaterDataSourceFactory.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

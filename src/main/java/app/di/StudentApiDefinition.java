@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.client.ServiceGenerator;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that yields a StudentApi from ServiceGenerator.create on every invoke.
@@ -18,8 +20,8 @@ public final class StudentApiDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final StudentApi invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // Both arguments must be non-null; either null ends in a throw, never a value.
         if (scope == null) {
             Intrinsics.a("$receiver");

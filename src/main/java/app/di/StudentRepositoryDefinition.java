@@ -3,31 +3,37 @@ package app.di;
 import app.student.ArticleRepository;
 import app.student.ArticleRepositoryImpl;
 import app.student.StudentRepository;
+import kotlin.jvm.functions.Function2;
+import app.collection.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns whatever StudentRepository.factory produces from an ArticleRepository and an
  * ArticleRepositoryImpl. No cast is applied to the result.
  */
-public final class StudentRepositoryDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
+public final class StudentRepositoryDefinition extends Lambda implements Function2 {
     public static final StudentRepositoryDefinition INSTANCE = new StudentRepositoryDefinition();
 
     public StudentRepositoryDefinition() {
         super(2);
     }
 
-    @Override // i.a0.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a params = (s.b.c.k.a) parametersHolder;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters params = (DefinitionParameters) parametersHolder;
         if (scope == null) {
-            i.a0.c.i_2.a("$receiver");
+            Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
             // The two arguments are looked up under separate class keys, so they need not be the
             // same object.
-            return StudentRepository.factory.invoke((ArticleRepository) scope.a(i.a0.c.t_2.a(ArticleRepository.class), null, null), (ArticleRepositoryImpl) scope.a(i.a0.c.t_2.a(ArticleRepositoryImpl.class), null, null));
+            return StudentRepository.factory.invoke((ArticleRepository) scope.get(Reflection.a(ArticleRepository.class), null, null), (ArticleRepositoryImpl) scope.get(Reflection.a(ArticleRepositoryImpl.class), null, null));
         } else {
-            i.a0.c.i_2.a("it");
+            Intrinsics.a("it");
             throw null;
         }
     }

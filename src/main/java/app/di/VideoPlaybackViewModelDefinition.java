@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new VideoPlaybackViewModel per invoke from the Application and
@@ -21,15 +23,15 @@ public final class VideoPlaybackViewModelDefinition extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final VideoPlaybackViewModel invoke(Object receiver, Object argument) {
-        s.b.c.n.a scope = (s.b.c.n.a) receiver;
-        s.b.c.k.a parameters = (s.b.c.k.a) argument;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
         if (scope == null) {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
             // Application comes before StudentRepository, as the constructor expects.
-            return new VideoPlaybackViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null));
+            return new VideoPlaybackViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;
