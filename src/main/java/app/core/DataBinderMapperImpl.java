@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvovio.istartarabic.R;
 
 import app.databinding.RecyclerRefreshBindingImpl;
-import app.databinding.WebViewBindingImpl;
+import app.databinding.PlacementWebViewBindingImpl;
 import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.DashboardHeaderBindingImpl;
 import app.databinding.DateFilterBinding;
-import app.databinding.LoginFormBinding;
+import app.databinding.ForgetPassBinding;
 import app.databinding.GamesListBinding;
 import app.databinding.LevelTabsBinding;
 import app.databinding.SubLevelsBinding;
 import app.databinding.LoginBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.MautherWebViewBinding;
 import app.databinding.MenuBinding;
 import app.databinding.RefreshListBinding;
 import app.databinding.LevelsBinding;
-import app.databinding.HomeBindingImpl;
-import app.databinding.SuccessRecyclerBindingImpl;
+import app.databinding.ReportsBindingImpl;
+import app.databinding.SaveForLaterBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SimpleFrameBinding;
 import app.databinding.ProfileBinding;
-import app.databinding.UnitItemBinding;
+import app.databinding.UnitDetailsBinding;
 import app.databinding.LevelSelectBinding;
 import app.databinding.GameUnlockDialogBinding;
 import app.databinding.VideoFullscreenBinding;
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends n.k.c {
                     if ("layout/fragment_assignment_tab_0".equals(tag)) {
                         // The binding class is chosen only by this case, not by a naming rule. For
                         // example, fragment_assignment_tab gives RecyclerRefreshBindingImpl and
-                        // fragment_reports gives HomeBindingImpl.
+                        // fragment_reports gives ReportsBindingImpl.
                         return new RecyclerRefreshBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_assignment_tab is invalid. Received: " + tag);
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends n.k.c {
                 }
                 case LAYOUT_FRAGMENTFORGETPASS: {
                     if ("layout/fragment_forget_pass_0".equals(tag)) {
-                        return new LoginFormBinding(component, view);
+                        return new ForgetPassBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_forget_pass is invalid. Received: " + tag);
                 }
@@ -187,9 +187,9 @@ public class DataBinderMapperImpl extends n.k.c {
                 case LAYOUT_FRAGMENTMAUTHER: {
                     if ("layout/fragment_mauther_0".equals(tag)) {
                         // fragment_mauther and fragment_placement use different binding classes,
-                        // WebViewBinding2 and WebViewBindingImpl, so the two cases must not be
+                        // MautherWebViewBinding and PlacementWebViewBindingImpl, so the two cases must not be
                         // merged.
-                        return new WebViewBinding2(component, view);
+                        return new MautherWebViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mauther is invalid. Received: " + tag);
                 }
@@ -213,19 +213,19 @@ public class DataBinderMapperImpl extends n.k.c {
                 }
                 case LAYOUT_FRAGMENTPLACEMENT: {
                     if ("layout/fragment_placement_0".equals(tag)) {
-                        return new WebViewBindingImpl(component, view);
+                        return new PlacementWebViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_placement is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTREPORTS: {
                     if ("layout/fragment_reports_0".equals(tag)) {
-                        return new HomeBindingImpl(component, view);
+                        return new ReportsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reports is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSAVEFORLATER: {
                     if ("layout/fragment_save_for_later_0".equals(tag)) {
-                        return new SuccessRecyclerBindingImpl(component, view);
+                        return new SaveForLaterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_save_for_later is invalid. Received: " + tag);
                 }
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends n.k.c {
                 }
                 case LAYOUT_FRAGMENTUNITDETAILS: {
                     if ("layout/fragment_unit_details_0".equals(tag)) {
-                        return new UnitItemBinding(component, view);
+                        return new UnitDetailsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_unit_details is invalid. Received: " + tag);
                 }

@@ -9,12 +9,12 @@ package com.ralvovio.istartarabic.databinding
 typealias FragmentLoginBinding = app.databinding.AuthFormBinding
 typealias FragmentNotificationBinding = app.databinding.RefreshListBindingBase
 typealias FragmentUnitsBinding = app.databinding.LevelListBaseBinding
-typealias FragmentSaveForLaterBinding = app.databinding.SuccessRecyclerBinding
+typealias FragmentSaveForLaterBinding = app.databinding.SaveForLaterBinding
 typealias FragmentDashboardBinding = app.databinding.DashboardHeaderBinding
 typealias FragmentAssignmentTabBinding = app.databinding.RecyclerRefreshBinding
 typealias FragmentGamesBinding = app.databinding.GamesListBindingBase
-typealias FragmentMautherBinding = app.databinding.WebViewBindingBase
+typealias FragmentMautherBinding = app.databinding.MautherWebViewBindingBase
 typealias FragmentVideoPlayerBinding = app.databinding.BackTitleBinding
 typealias FragmentSplashBinding = app.databinding.SimpleFrameBindingBase
-typealias FragmentForgetPassBinding = app.databinding.LoginFormBindingBase
-typealias FragmentPlacementBinding = app.databinding.WebViewBinding
+typealias FragmentForgetPassBinding = app.databinding.ForgetPassBindingBase
+typealias FragmentPlacementBinding = app.databinding.PlacementWebViewBinding

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.dashboard.DashboardViewModel
-import app.databinding.HomeBinding
+import app.databinding.ReportsBinding
 import app.reports.ActivityAdapter
 import app.reports.RangeListener
 import app.reports.ReportsFragmentDirections
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The student's activity history, filtered by the date range chosen in the date picker dialog.
  */
-class ReportsFragment : BaseFragment<HomeBinding, DashboardViewModel>(R.layout.fragment_reports), RangeListener {
+class ReportsFragment : BaseFragment<ReportsBinding, DashboardViewModel>(R.layout.fragment_reports), RangeListener {
 
     override val viewModel by viewModel<DashboardViewModel>()
     private var activityAdapter: ActivityAdapter? = null

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.data.dao.StudentInfoDao
-import app.databinding.UnitListBaseBinding
+import app.databinding.UnitDetailsBaseBinding
 import app.unit.adapter.ReportServiceImpl
 import app.unit.adapter.UnitContentListener
 import app.unit.adapter.UnitDetailsAdapter
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the video player. Arguments: unit_id, servingUrl, isOpenLibrary and from ("webview" when a page
  * opened it).
  */
-class UnitDetailsFragment : BaseFragment<UnitListBaseBinding, ReportServiceImpl>(R.layout.fragment_unit_details), UnitContentListener {
+class UnitDetailsFragment : BaseFragment<UnitDetailsBaseBinding, ReportServiceImpl>(R.layout.fragment_unit_details), UnitContentListener {
 
     override val viewModel: ReportServiceImpl by viewModel()
 

@@ -11,7 +11,7 @@ import app.ui.auth.forgetpass.ForgetPassViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class LoginFormBindingBase extends ViewDataBinding {
+public abstract class ForgetPassBindingBase extends ViewDataBinding {
     /**
      * The only view kept from the constructor; the inverse listener reads it and a() writes it.
      */
@@ -21,7 +21,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
      */
     public ForgetPassViewModel viewModel;
 
-    public LoginFormBindingBase(Object obj, View view, int i, AppCompatButton appCompatButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    public ForgetPassBindingBase(Object obj, View view, int i, AppCompatButton appCompatButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(obj, view, i);
         this.emailEditText = textInputEditText;
     }

@@ -17,7 +17,7 @@ import app.favorites.FavoritesViewModel;
 /**
  * Data binding implementation.
  */
-public class SuccessRecyclerBindingImpl extends SuccessRecyclerBinding {
+public class SaveForLaterBindingImpl extends SaveForLaterBinding {
 
     /**
      * Views reached by id use slots 2 to 4. Slot 0 is the refresh layout and slot 1 the container.
@@ -37,13 +37,13 @@ public class SuccessRecyclerBindingImpl extends SuccessRecyclerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SuccessRecyclerBindingImpl(n.k.e bindingComponent, View root) {
+    public SaveForLaterBindingImpl(n.k.e bindingComponent, View root) {
         // 5 slots: refresh layout 0, container 1, success layout 2, title hint 3, recycler view 4.
         // The count must be higher than slot 4.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private SuccessRecyclerBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private SaveForLaterBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor: the recycler view in slot 4 comes
         // first, ahead of slots 2, 0 and 3.
         super(bindingComponent, root, 0

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Data Binding base class
  */
-public abstract class HomeBinding extends ViewDataBinding
+public abstract class ReportsBinding extends ViewDataBinding
 {
 
-  public HomeBinding(
+  public ReportsBinding(
       Object bindingComponent,
       View root,
       int localFieldCount,

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data Binding base class
  */
-public abstract class WebViewBinding extends ViewDataBinding
+public abstract class PlacementWebViewBinding extends ViewDataBinding
 {
 
     /**
      * Base for a layout that holds a WebView. Subclasses pass in the views found when the layout
      * is inflated.
      */
-    public WebViewBinding(Object bindingComponent, View root, int localFieldCount,
+    public PlacementWebViewBinding(Object bindingComponent, View root, int localFieldCount,
                                     WebView webView)
     {
         super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Data Binding base class
  */
-public abstract class SuccessRecyclerBinding extends ViewDataBinding
+public abstract class SaveForLaterBinding extends ViewDataBinding
 {
 
     /**
@@ -23,7 +23,7 @@ public abstract class SuccessRecyclerBinding extends ViewDataBinding
     /**
      * Only refreshLayout is kept as a field. The other views are received in the constructor.
      */
-    public SuccessRecyclerBinding(Object bindingComponent, View root, int localFieldCount,
+    public SaveForLaterBinding(Object bindingComponent, View root, int localFieldCount,
                                      RecyclerView recyclerView, NestedScrollView successLayout,
                                      SwipeRefreshLayout refreshLayout, AppCompatTextView titleHint)
     {

@@ -19,7 +19,7 @@ import app.dashboard.DashboardViewModel;
 /**
  * Data binding implementation.
  */
-public class HomeBindingImpl extends HomeBinding {
+public class ReportsBindingImpl extends ReportsBinding {
 
   /**
    * Maps each view reached by id to its slot. There are 26 entries in slots 1 to 26, and slot 0 is
@@ -64,14 +64,14 @@ public class HomeBindingImpl extends HomeBinding {
    */
   public long dirtyFlags = -1L;
 
-  public HomeBindingImpl(n.k.e bindingComponent, View root) {
+  public ReportsBindingImpl(n.k.e bindingComponent, View root) {
     // 27 slots = 26 id lookups + the root layout at slot 0. The count must be higher than the
     // largest slot, 26.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, sViewsWithIds));
   }
 
-  private HomeBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
-    // Casts follow HomeBinding's parameter order, not slot order. The first view argument is slot
+  private ReportsBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    // Casts follow ReportsBinding's parameter order, not slot order. The first view argument is slot
     // 5, accountSettingLayout. Changing either list without the other passes views to the wrong
     // parameters or fails a cast.
     super(bindingComponent, root, 0,

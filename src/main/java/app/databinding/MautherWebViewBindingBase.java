@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout holding a WebView; localFieldCount passes through unchanged.
  */
-public abstract class WebViewBindingBase extends ViewDataBinding {
+public abstract class MautherWebViewBindingBase extends ViewDataBinding {
 
-    public WebViewBindingBase(Object bindingComponent, View root, int localFieldCount, @NonNull WebView webView) {
+    public MautherWebViewBindingBase(Object bindingComponent, View root, int localFieldCount, @NonNull WebView webView) {
         super(bindingComponent, root, localFieldCount);
     }
 }

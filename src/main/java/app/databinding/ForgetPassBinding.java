@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralvovio.istartarabic.R;
 
-public class LoginFormBinding extends LoginFormBindingBase {
+public class ForgetPassBinding extends ForgetPassBindingBase {
     public static final SparseIntArray viewsWithIds;
     /**
      * Listener handed to the email field in a(); it copies the field text into the view model's
@@ -26,8 +26,8 @@ public class LoginFormBinding extends LoginFormBindingBase {
     public n.k.g emailInverseListener = new n.k.g() {
         @Override
         public void a() {
-            String emailEditTextemailString = MediaSessionCompat.c(LoginFormBinding.this.emailEditText);
-            ForgetPassViewModel viewModel = LoginFormBinding.this.viewModel;
+            String emailEditTextemailString = MediaSessionCompat.c(ForgetPassBinding.this.emailEditText);
+            ForgetPassViewModel viewModel = ForgetPassBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
@@ -54,12 +54,12 @@ public class LoginFormBinding extends LoginFormBindingBase {
         viewsWithIds.put(R.id.continue_btn, 6);
     }
 
-    public LoginFormBinding(n.k.e bindingComponent, View root) {
+    public ForgetPassBinding(n.k.e bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private LoginFormBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private ForgetPassBinding(n.k.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatButton) bindings[6], (TextInputEditText) bindings[1], (TextInputLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.emailEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -19,7 +19,7 @@ import com.ralvovio.istartarabic.R;
  * Binding for a WebView screen with no observed fields. Bit 0x2 of dirtyFlags marks the first
  * bind.
  */
-public class WebViewBinding2 extends WebViewBindingBase {
+public class MautherWebViewBinding extends MautherWebViewBindingBase {
 
     /**
      * Slot 2 is the WebView, slot 0 the root and slot 1 the container, so the array size is 3.
@@ -34,11 +34,11 @@ public class WebViewBinding2 extends WebViewBindingBase {
     @NonNull public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, @NonNull View rootView){
+    public MautherWebViewBinding(DataBindingComponent bindingComponent, @NonNull View rootView){
         this(bindingComponent, rootView, ViewDataBinding.a(bindingComponent, rootView, 3, viewIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings){
+    private MautherWebViewBinding(DataBindingComponent bindingComponent, @NonNull View rootView, Object[] bindings){
         super(bindingComponent, rootView, 0, (WebView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -20,7 +20,7 @@ import app.unit.adapter.ReportServiceImpl;
  * Binding with no observed data. Variable id 1 is accepted, but nothing is drawn from it, so a
  * pass only clears flags.
  */
-public class UnitItemBinding extends UnitListBaseBinding {
+public class UnitDetailsBinding extends UnitDetailsBaseBinding {
     public static final SparseIntArray $SPARSE_INTS;
     public long dirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class UnitItemBinding extends UnitListBaseBinding {
         $SPARSE_INTS.put(R.id.recyclerView, 10);
     }
 
-    public UnitItemBinding(n.k.e bindingComponent, View root) {
+    public UnitDetailsBinding(n.k.e bindingComponent, View root) {
         // 11 slots, one more than the highest mapped slot, 10.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, $SPARSE_INTS));
     }
 
-    private UnitItemBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private UnitDetailsBinding(n.k.e bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there is nothing to observe, so the change handler always
         // returns false.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (AppCompatTextView) bindings[9],

@@ -15,7 +15,7 @@ import app.webview.bridge.ReportCacheImpl;
 /**
  * Data binding implementation.
  */
-public class WebViewBindingImpl extends WebViewBinding {
+public class PlacementWebViewBindingImpl extends PlacementWebViewBinding {
 
     /**
      * The WebView is reached by id in slot 2. Slots 0 and 1 are the scroll view and the container.
@@ -33,13 +33,13 @@ public class WebViewBindingImpl extends WebViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WebViewBindingImpl(n.k.e bindingComponent, View root) {
+    public PlacementWebViewBindingImpl(n.k.e bindingComponent, View root) {
         // 3 slots: scroll view at 0, container at 1, WebView at 2. The count must be higher than
         // slot 2.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private WebViewBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private PlacementWebViewBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
         // The WebView goes only to the base constructor. This class keeps just the scroll view and
         // the container.
         super(bindingComponent, root, 0
