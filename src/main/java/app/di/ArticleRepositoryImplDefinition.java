@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Application;
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.LevelDao;
 import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
@@ -42,13 +42,13 @@ public final class ArticleRepositoryImplDefinition extends Lambda implements Fun
             StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
             StudentInfoDao studentInfoDao = (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null);
             ArticleRepository articleRepository = (ArticleRepository) scope.get(Reflection.a(ArticleRepository.class), null, null);
-            DaoMarker daoMarker = (DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null);
+            SaveForLaterInfoDao saveForLaterInfoDao = (SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null);
             LevelDao levelDao = (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null);
             // These two stay untyped until the constructor call, so a wrong type fails there with
             // ClassCastException rather than here.
             Object subLevelDao = scope.get(Reflection.a(SubLevelDao.class), null, null);
             Object appPreferences = scope.get(Reflection.a(AppPreferences.class), null, null);
-            return new ArticleRepositoryImpl(application, studentApi, studentInfoDao, articleRepository, daoMarker, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
+            return new ArticleRepositoryImpl(application, studentApi, studentInfoDao, articleRepository, saveForLaterInfoDao, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
         } else {
             Intrinsics.a("it");
             throw null;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.StudentInfoDao;
 import app.data.datasource.favorites.SaveForLaterDataSource;
 import app.data.prefs.AppPreferences;
@@ -31,9 +31,9 @@ public final class SaveForLaterDataSourceDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // The order is StudentApi, StudentInfoDao, DaoMarker, AppPreferences, matching the
+            // The order is StudentApi, StudentInfoDao, SaveForLaterInfoDao, AppPreferences, matching the
             // constructor. Each cast fails with ClassCastException on a type mismatch.
-            return new SaveForLaterDataSource((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new SaveForLaterDataSource((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.StudentInfoDao;
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
 import app.data.prefs.AppPreferences;
@@ -32,9 +32,9 @@ public final class SaveForLaterDataSourceFactoryDefinition extends Lambda implem
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // Keep the order StudentApi, StudentInfoDao, DaoMarker, AppPreferences, which matches
+            // Keep the order StudentApi, StudentInfoDao, SaveForLaterInfoDao, AppPreferences, which matches
             // the constructor.
-            return new SaveForLaterDataSourceFactory((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new SaveForLaterDataSourceFactory((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

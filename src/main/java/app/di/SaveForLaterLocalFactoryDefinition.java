@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Function2 building a new SaveForLaterLocalFactory per invoke from the DaoMarker in the scope.
+ * Function2 building a new SaveForLaterLocalFactory per invoke from the SaveForLaterInfoDao in the scope.
  * This is the same single dependency SaveForLaterPageSourceDefinition uses.
  */
 public final class SaveForLaterLocalFactoryDefinition extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ public final class SaveForLaterLocalFactoryDefinition extends Lambda implements 
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new SaveForLaterLocalFactory((DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null));
+            return new SaveForLaterLocalFactory((SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.datasource.favorites.SaveForLaterPageSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Function2 building a new SaveForLaterPageSource per invoke from the DaoMarker in the scope.
+ * Function2 building a new SaveForLaterPageSource per invoke from the SaveForLaterInfoDao in the scope.
  */
 public final class SaveForLaterPageSourceDefinition extends Lambda implements Function2 {
     public static final SaveForLaterPageSourceDefinition INSTANCE = new SaveForLaterPageSourceDefinition();
@@ -29,7 +29,7 @@ public final class SaveForLaterPageSourceDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new SaveForLaterPageSource((DaoMarker) scope.get(Reflection.a(DaoMarker.class), null, null));
+            return new SaveForLaterPageSource((SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import app.core.RequestState
 import app.core.RequestStatus
-import app.data.dao.DaoMarker
+import app.data.dao.SaveForLaterInfoDao
 import app.data.dao.LevelDao
 import app.data.dao.StudentInfoDao
 import app.data.dao.SubLevelDao
@@ -40,7 +40,7 @@ class ArticleRepositoryImpl(
     @JvmField val apiService: StudentApi,
     @JvmField val studentDao: StudentInfoDao,
     @JvmField val localDataSource: ArticleRepository,
-    @JvmField val unitSavedDao: DaoMarker,
+    @JvmField val unitSavedDao: SaveForLaterInfoDao,
     @JvmField val levelDao: LevelDao,
     @JvmField val subLevelDao: SubLevelDao,
     appPreferences: AppPreferences

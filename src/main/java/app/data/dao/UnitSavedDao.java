@@ -2,7 +2,7 @@ package app.data.dao;
 
 /**
  * The saved-for-later units DAO under the name UnitSavedDaoImpl implements; it declares nothing
- * beyond DaoMarker.
+ * beyond SaveForLaterInfoDao.
  */
-public interface UnitSavedDao extends DaoMarker {
+public interface UnitSavedDao extends SaveForLaterInfoDao {
 }

@@ -4,7 +4,7 @@ import com.ralvovio.istartarabic.data.models.favorites.SaveForLaterItem;
 
 import app.collection.Intrinsics;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
@@ -20,11 +20,11 @@ public final class SaveForLaterDataSourceFactory extends DataSource.Factory<Stri
     public final StudentApi apiService;
     public final AppPreferences appPreferences;
     public SaveForLaterDataSource dataSource;
-    public final DaoMarker saveForLaterDao;
+    public final SaveForLaterInfoDao saveForLaterDao;
     public final MutableLiveData<SaveForLaterDataSource> sourceLiveData;
     public final StudentInfoDao studentInfoDao;
 
-    public SaveForLaterDataSourceFactory(StudentApi studentApi, StudentInfoDao studentInfoDao, DaoMarker saveForLaterDao, AppPreferences appPreferences) {
+    public SaveForLaterDataSourceFactory(StudentApi studentApi, StudentInfoDao studentInfoDao, SaveForLaterInfoDao saveForLaterDao, AppPreferences appPreferences) {
         // Each null collaborator is rejected by name. The throw null after each check guarantees
         // construction never continues with a null.
         if (studentApi == null) {

@@ -4,7 +4,7 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 
 import app.collection.Intrinsics;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 
 import n.o.MutableLiveData;
 import androidx.paging.DataSource;
@@ -13,17 +13,17 @@ import androidx.paging.DataSource;
  * Creates a fresh SaveForLaterPageSource on every create call, all over the same DAO.
  */
 public final class SaveForLaterLocalFactory extends DataSource.Factory<String, UnitSavedEntity> {
-    public final DaoMarker saveForLaterDao;
+    public final SaveForLaterInfoDao saveForLaterDao;
 
     public SaveForLaterPageSource dataSource;
     public final MutableLiveData<SaveForLaterPageSource> sourceLiveData;
 
-    public SaveForLaterLocalFactory(DaoMarker daoMarker) {
-        if (daoMarker == null) {
+    public SaveForLaterLocalFactory(SaveForLaterInfoDao saveForLaterDao) {
+        if (saveForLaterDao == null) {
             Intrinsics.a("saveForLaterDao");
             throw null;
         }
-        this.saveForLaterDao = daoMarker;
+        this.saveForLaterDao = saveForLaterDao;
         this.sourceLiveData = new MutableLiveData<>();
     }
 

@@ -4,7 +4,7 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 
 import app.collection.Intrinsics;
 
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.UnitSavedDaoImpl;
 
 import n.t.PageKeyedDataSource;
@@ -13,14 +13,14 @@ import n.t.PageKeyedDataSource;
  * Pages locally saved units from the DAO. All rows arrive in the initial load.
  */
 public final class SaveForLaterPageSource extends PageKeyedDataSource<String, UnitSavedEntity> {
-    public final DaoMarker saveForLaterDao;
+    public final SaveForLaterInfoDao saveForLaterDao;
 
-    public SaveForLaterPageSource(DaoMarker daoMarker) {
-        if (daoMarker == null) {
+    public SaveForLaterPageSource(SaveForLaterInfoDao saveForLaterDao) {
+        if (saveForLaterDao == null) {
             Intrinsics.a("saveForLaterDao");
             throw null;
         }
-        this.saveForLaterDao = daoMarker;
+        this.saveForLaterDao = saveForLaterDao;
     }
 
     /**

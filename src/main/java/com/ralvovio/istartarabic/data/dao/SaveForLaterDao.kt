@@ -4,7 +4,7 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity
 
 /**
  * Data access for the unit_saved table (the local copy of the saved-for-later units). The same
- * DAO also goes by app.data.dao.DaoMarker and app.data.dao.UnitSavedDao, which extend this.
+ * DAO also goes by app.data.dao.SaveForLaterInfoDao and app.data.dao.UnitSavedDao, which extend this.
  */
 interface SaveForLaterDao {
     fun getAll(): List<UnitSavedEntity>

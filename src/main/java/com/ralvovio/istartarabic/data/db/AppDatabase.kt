@@ -1,7 +1,7 @@
 package com.ralvovio.istartarabic.data.db
 
 import app.data.dao.ChallengeDao
-import app.data.dao.DaoMarker
+import app.data.dao.SaveForLaterInfoDao
 import app.data.dao.LevelDao
 import app.data.dao.SettingsDao
 import app.data.dao.StatisticsDao
@@ -20,7 +20,7 @@ abstract class AppDatabase : j_2() {
 
     abstract fun getLevelDao(): LevelDao
 
-    abstract fun getSaveForLaterInfoDao(): DaoMarker
+    abstract fun getSaveForLaterInfoDao(): SaveForLaterInfoDao
 
     abstract fun getStatisticsDao(): StatisticsDao
 

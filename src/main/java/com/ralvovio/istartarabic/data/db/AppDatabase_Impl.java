@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.data.dao.ChallengeDao;
 import app.data.dao.ChallengeDaoImpl;
-import app.data.dao.DaoMarker;
+import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.LessonDaoImpl;
 import app.data.dao.LevelDao;
 import app.data.dao.LevelDaoImpl;
@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile StudentInfoDao studentDao;
 
-    public volatile DaoMarker unitSavedDao;
+    public volatile SaveForLaterInfoDao unitSavedDao;
 
     public volatile LevelDao levelDao;
 
@@ -541,11 +541,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Returns the instance under the DaoMarker type the field uses. The object built is a
+     * Returns the instance under the SaveForLaterInfoDao type the field uses. The object built is a
      * UnitSavedDaoImpl.
      */
     @Override
-    public DaoMarker getSaveForLaterInfoDao() {
+    public SaveForLaterInfoDao getSaveForLaterInfoDao() {
         if(unitSavedDao != null) {
             return unitSavedDao;
         }

@@ -4,5 +4,5 @@ package app.data.dao;
  * The saved-for-later units DAO under the name the database and the factories use; it declares
  * nothing beyond SaveForLaterDao.
  */
-public interface DaoMarker extends com.ralvovio.istartarabic.data.dao.SaveForLaterDao {
+public interface SaveForLaterInfoDao extends com.ralvovio.istartarabic.data.dao.SaveForLaterDao {
 }
