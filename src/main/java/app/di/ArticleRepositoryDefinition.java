@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.dao.ChallengeDao;
 import app.data.dao.LevelDao;
-import app.data.dao.SettingsDao;
+import app.data.dao.LessonDao;
 import app.data.dao.StatisticsDao;
 import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
@@ -37,7 +37,7 @@ public final class ArticleRepositoryDefinition extends Lambda implements Functio
         } else if (parameters != null) {
             // Constructor arguments are positional: the six lookups must keep this order, and each
             // cast throws ClassCastException if the scope hands back another type.
-            return new ArticleRepository((StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.get(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.get(Reflection.a(ChallengeDao.class), null, null), (SettingsDao) scope.get(Reflection.a(SettingsDao.class), null, null), (StatisticsDao) scope.get(Reflection.a(StatisticsDao.class), null, null));
+            return new ArticleRepository((StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.get(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.get(Reflection.a(ChallengeDao.class), null, null), (LessonDao) scope.get(Reflection.a(LessonDao.class), null, null), (StatisticsDao) scope.get(Reflection.a(StatisticsDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

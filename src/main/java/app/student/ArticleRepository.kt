@@ -3,7 +3,7 @@ package app.student
 import app.data.dao.ChallengeDao
 import app.data.dao.ChallengeDaoImpl
 import app.data.dao.LevelDao
-import app.data.dao.SettingsDao
+import app.data.dao.LessonDao
 import app.data.dao.StatisticsDao
 import app.data.dao.StatisticsDaoImpl
 import app.data.dao.StudentInfoDao
@@ -20,7 +20,7 @@ class ArticleRepository(
     @JvmField val levelDao: LevelDao,
     @JvmField val subLevelDao: SubLevelDao,
     @JvmField val challengeDao: ChallengeDao,
-    @JvmField val lessonDao: SettingsDao,
+    @JvmField val lessonDao: LessonDao,
     @JvmField val statisticsDao: StatisticsDao
 ) {
 

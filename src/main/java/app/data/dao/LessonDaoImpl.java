@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  * columns one by one, so a schema change has to reach the insert statement, its binder, both
  * SELECT strings, both index-lookup blocks and both LessonEntity constructor calls.
  */
-public final class LessonDaoImpl implements SettingsDao {
+public final class LessonDaoImpl implements LessonDao {
   /**
    * Shared by every statement holder and query in this object; all of them are built from it in
    * the constructor.

@@ -3,7 +3,7 @@ package com.ralvovio.istartarabic.data.db
 import app.data.dao.ChallengeDao
 import app.data.dao.SaveForLaterInfoDao
 import app.data.dao.LevelDao
-import app.data.dao.SettingsDao
+import app.data.dao.LessonDao
 import app.data.dao.StatisticsDao
 import app.data.dao.StudentInfoDao
 import app.data.dao.SubLevelDao
@@ -16,7 +16,7 @@ import n.v.j_2
 abstract class AppDatabase : j_2() {
     abstract fun getChallengeDao(): ChallengeDao
 
-    abstract fun getLessonDao(): SettingsDao
+    abstract fun getLessonDao(): LessonDao
 
     abstract fun getLevelDao(): LevelDao
 

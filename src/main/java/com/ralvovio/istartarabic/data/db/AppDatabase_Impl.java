@@ -9,7 +9,7 @@ import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.LessonDaoImpl;
 import app.data.dao.LevelDao;
 import app.data.dao.LevelDaoImpl;
-import app.data.dao.SettingsDao;
+import app.data.dao.LessonDao;
 import app.data.dao.StatisticsDao;
 import app.data.dao.StatisticsDaoImpl;
 import app.data.dao.StudentDaoImpl;
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile ChallengeDao challengeDao;
 
-    public volatile SettingsDao lessonDao;
+    public volatile LessonDao lessonDao;
 
     public volatile StatisticsDao statisticsDao;
 
@@ -511,11 +511,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Returns the instance under the SettingsDao type the field uses, although the object built is
+     * Returns the instance under the LessonDao type the field uses, although the object built is
      * a LessonDaoImpl.
      */
     @Override
-    public SettingsDao getLessonDao() {
+    public LessonDao getLessonDao() {
         if(lessonDao != null) {
             return lessonDao;
         }

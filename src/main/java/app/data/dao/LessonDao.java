@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Data access for the lessons table.
  */
-public interface SettingsDao {
+public interface LessonDao {
     void insert(LessonEntity lessons);
 
     void deleteAll();

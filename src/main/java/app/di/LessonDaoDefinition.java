@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * Returns getLessonDao() from the resolved AppDatabase, so an AppDatabase must be resolvable from
  * the receiver.
  */
-public final class SettingsDaoDefinition extends Lambda implements Function2 {
-    public static final SettingsDaoDefinition INSTANCE = new SettingsDaoDefinition();
+public final class LessonDaoDefinition extends Lambda implements Function2 {
+    public static final LessonDaoDefinition INSTANCE = new LessonDaoDefinition();
 
-    public SettingsDaoDefinition() {
+    public LessonDaoDefinition() {
         super(2);
     }
 
