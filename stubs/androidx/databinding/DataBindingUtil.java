@@ -11,7 +11,7 @@ import java.util.List;
  * creates app.core.DataBinderMapperImpl itself, with the mappers it depends on.
  */
 public final class DataBindingUtil {
-    private static List<n.k.c> mappers;
+    private static List<DataBinderMapper> mappers;
 
     private DataBindingUtil() {
     }
@@ -30,32 +30,32 @@ public final class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        for (n.k.c mapper : mappers()) {
-            int layoutId = mapper.a((String) tag);
+        for (DataBinderMapper mapper : mappers()) {
+            int layoutId = mapper.getLayoutId((String) tag);
             if (layoutId != 0) {
-                return (T) mapper.a(null, root, layoutId);
+                return (T) mapper.getDataBinder(null, root, layoutId);
             }
         }
         throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
 
-    private static synchronized List<n.k.c> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (mappers == null) {
-            List<n.k.c> found = new ArrayList<>();
+            List<DataBinderMapper> found = new ArrayList<>();
             add(new app.core.DataBinderMapperImpl(), found);
             mappers = found;
         }
         return mappers;
     }
 
-    private static void add(n.k.c mapper, List<n.k.c> found) {
-        for (n.k.c known : found) {
+    private static void add(DataBinderMapper mapper, List<DataBinderMapper> found) {
+        for (DataBinderMapper known : found) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         found.add(mapper);
-        for (n.k.c dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency, found);
         }
     }

@@ -3,6 +3,8 @@ package app.core;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvovio.istartarabic.R;
@@ -39,7 +41,7 @@ import java.util.List;
  * Two lookups link layouts to bindings. layoutIds turns a layout resource id into a local case
  * number, and LayoutIdLookup turns a view tag string back into a layout resource id.
  */
-public class DataBinderMapperImpl extends n.k.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * These case numbers must match the values put into layoutIds and the switch cases below. They
      * start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 has to mean "not
@@ -103,7 +105,7 @@ public class DataBinderMapperImpl extends n.k.c {
     }
 
     @Override
-    public int a(String layoutVariable) {
+    public int getLayoutId(String layoutVariable) {
         if (layoutVariable == null) {
             return 0;
         }
@@ -112,7 +114,7 @@ public class DataBinderMapperImpl extends n.k.c {
     }
 
     @Override
-    public ViewDataBinding a(n.k.e component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId yields 0, which skips the switch and falls through to the final
         // null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -279,15 +281,15 @@ public class DataBinderMapperImpl extends n.k.c {
     }
 
     @Override
-    public List<n.k.c> a() {
-        ArrayList<n.k.c> result = new ArrayList<n.k.c>(1);
-        result.add(new n.k.l.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     /**
      * This is the inverse of the tag checks in the switch. Every key here must be spelled exactly
-     * like the tag that switch compares against, or a returns 0 for it.
+     * like the tag that switch compares against, or getLayoutId returns 0 for it.
      */
     public static class LayoutIdLookup {
         /**

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,13 +44,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChangePasswordBindingImpl(n.k.e bindingComponent, View root) {
+    public ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots = 9 id lookups + the scroll view at slot 0. The count must be higher than the
         // largest slot, 9.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private ChangePasswordBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical parameter order, not slot order.
         // confirmPasswordET is slot 8 but is the second view argument. Reordering one list without
         // the other sends views to the wrong parameters or fails a cast.
@@ -59,7 +60,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
         this.scrollView.setTag(null);
         // The root is tagged with this binding after the scroll view's tag is cleared.
         // markAllDirty runs last.
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -46,13 +47,13 @@ public class DashboardHeaderBindingImpl extends DashboardHeaderBinding {
    */
   public long dirtyFlags = -1L;
 
-  public DashboardHeaderBindingImpl(n.k.e bindingComponent, View root) {
+  public DashboardHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 slots = 6 id lookups in slots 3 to 8 + 3 tagged layouts in slots 0 to 2. The count must be
     // higher than slot 8.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private DashboardHeaderBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+  private DashboardHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow DashboardHeaderBinding's parameter order, so slot 7 (challengeCardView)
     // comes first and slot 3 (progressBar) second.
     super(bindingComponent, root, 0,
@@ -69,7 +70,7 @@ public class DashboardHeaderBindingImpl extends DashboardHeaderBinding {
     this.bottomLayout = (LinearLayout) bindings[2];
     this.bottomLayout.setTag(null);
     // The root is tagged only after all three layouts have had their tags cleared.
-    root.setTag(n.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markAllDirty();
   }
 

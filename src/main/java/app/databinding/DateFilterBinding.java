@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -29,17 +30,17 @@ public class DateFilterBinding extends DateFilterBindingBase {
         viewsWithIds.put(R.id.filterBtn, 6);
     }
 
-    public DateFilterBinding(n.k.e bindingComponent, View root) {
+    public DateFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private DateFilterBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private DateFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatButton) bindings[6], (LinearLayout) bindings[2], (AppCompatTextView) bindings[3]);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

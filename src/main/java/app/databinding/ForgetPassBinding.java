@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.auth.forgetpass.ForgetPassViewModel;
 
@@ -23,9 +25,9 @@ public class ForgetPassBinding extends ForgetPassBindingBase {
      * Listener handed to the email field in a(); it copies the field text into the view model's
      * email holder and drops it if the model or holder is null.
      */
-    public n.k.g emailInverseListener = new n.k.g() {
+    public InverseBindingListener emailInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String emailEditTextemailString = MediaSessionCompat.c(ForgetPassBinding.this.emailEditText);
             ForgetPassViewModel viewModel = ForgetPassBinding.this.viewModel;
             if (viewModel != null) {
@@ -54,17 +56,17 @@ public class ForgetPassBinding extends ForgetPassBindingBase {
         viewsWithIds.put(R.id.continue_btn, 6);
     }
 
-    public ForgetPassBinding(n.k.e bindingComponent, View root) {
+    public ForgetPassBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private ForgetPassBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private ForgetPassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatButton) bindings[6], (TextInputEditText) bindings[1], (TextInputLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.emailEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralvovio.istartarabic.R;
@@ -34,12 +35,12 @@ public class GameUnlockDialogBinding extends GameUnlockDialogBaseBinding {
         $SPARSE_INTS.put(R.id.closeBtn, 6);
     }
 
-    public GameUnlockDialogBinding(n.k.e bindingComponent, View root) {
+    public GameUnlockDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, one more than the highest mapped slot, 6.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, $SPARSE_INTS));
     }
 
-    private GameUnlockDialogBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private GameUnlockDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observed fields, so the change handler always returns
         // false.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[6], (AppCompatTextView) bindings[5],
@@ -47,7 +48,7 @@ public class GameUnlockDialogBinding extends GameUnlockDialogBaseBinding {
                 (AppCompatButton) bindings[3]);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

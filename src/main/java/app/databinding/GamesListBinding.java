@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import app.client.student.ui.games.DashboardViewModel;
 
@@ -33,20 +34,20 @@ public class GamesListBinding extends GamesListBindingBase {
         viewsWithIds.put(R.id.recyclerView, 6);
     }
 
-    public GamesListBinding(n.k.e bindingComponent, View root) {
+    public GamesListBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, indexes 0 to 6.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private GamesListBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private GamesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (RecyclerView) bindings[6], (NestedScrollView) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[3]);
         // Unlike the other bindings, the root is not mboundView0 here; it is refreshLayout,
         // bindings[0].
         this.mboundView0 = (FrameLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

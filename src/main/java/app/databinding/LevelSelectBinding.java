@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -40,12 +41,12 @@ public class LevelSelectBinding extends LevelListBaseBinding {
         $SPARSE_INTS.put(R.id.recyclerView, 9);
     }
 
-    public LevelSelectBinding(n.k.e bindingComponent, View root) {
+    public LevelSelectBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots, one more than the highest mapped slot, 9.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, $SPARSE_INTS));
     }
 
-    private LevelSelectBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private LevelSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observed fields, so the change handler always returns
         // false.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[7], (View) bindings[3],
@@ -57,7 +58,7 @@ public class LevelSelectBinding extends LevelListBaseBinding {
         this.container.setTag(null);
         // The three unmapped views are tagged null before the root is tagged with this binding.
         super.refreshLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

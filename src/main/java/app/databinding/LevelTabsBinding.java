@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -35,12 +36,12 @@ public class LevelTabsBinding extends TabsBaseBinding {
         $SPARSE_INTS.put(R.id.viewpager, 8);
     }
 
-    public LevelTabsBinding(n.k.e bindingComponent, View root) {
+    public LevelTabsBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots, one more than the highest mapped slot, 8.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, $SPARSE_INTS));
     }
 
-    private LevelTabsBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private LevelTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 leaves nothing to observe, so the change handler always returns
         // false.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[4],
@@ -48,7 +49,7 @@ public class LevelTabsBinding extends TabsBaseBinding {
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[1], (ViewPager2) bindings[8]);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

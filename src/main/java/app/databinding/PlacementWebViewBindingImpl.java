@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -33,13 +34,13 @@ public class PlacementWebViewBindingImpl extends PlacementWebViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PlacementWebViewBindingImpl(n.k.e bindingComponent, View root) {
+    public PlacementWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: scroll view at 0, container at 1, WebView at 2. The count must be higher than
         // slot 2.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private PlacementWebViewBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private PlacementWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The WebView goes only to the base constructor. This class keeps just the scroll view and
         // the container.
         super(bindingComponent, root, 0
@@ -49,7 +50,7 @@ public class PlacementWebViewBindingImpl extends PlacementWebViewBinding {
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         // The root is tagged with this binding only after the child tags are cleared.
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -64,20 +66,20 @@ public class ProfileBinding extends EditProfileBindingBase {
     }
 
     // Listeners that write the edited text back into the view model
-    public n.k.g firstNameCallback;
-    public n.k.g lastNameCallback;
-    public n.k.g emailCallback;
-    public n.k.g mobileCallback;
+    public InverseBindingListener firstNameCallback;
+    public InverseBindingListener lastNameCallback;
+    public InverseBindingListener emailCallback;
+    public InverseBindingListener mobileCallback;
 
     /**
      * The 24 slots are one more than the highest mapped slot, 23. Slots 0 to 4 have no entry in
      * the id map.
      */
-    public ProfileBinding(n.k.e bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, $SPARSE_INTS));
     }
 
-    private ProfileBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields. It must match the local field ids 0 to 3 used in
         // a() and in the change dispatch.
         super(bindingComponent, root, 4, (CardView) bindings[8], (TextInputEditText) bindings[3],
@@ -88,9 +90,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 (FrameLayout) bindings[15], (FrameLayout) bindings[7], (AppCompatImageView) bindings[9],
                 (ConstraintLayout) bindings[6], (AppCompatButton) bindings[23], (AppCompatTextView) bindings[18],
                 (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (AppCompatTextView) bindings[5]);
-        this.firstNameCallback = new n.k.g() {
+        this.firstNameCallback = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = MediaSessionCompat.c(nameEditText);
                 SettingsViewModel viewModel = mViewModel;
                 // The edit is dropped when there is no view model or it returns no holder for this
@@ -103,9 +105,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
             }
         };
-        this.lastNameCallback = new n.k.g() {
+        this.lastNameCallback = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = MediaSessionCompat.c(passwordEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
@@ -116,9 +118,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
             }
         };
-        this.emailCallback = new n.k.g() {
+        this.emailCallback = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = MediaSessionCompat.c(phoneEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
@@ -129,9 +131,9 @@ public class ProfileBinding extends EditProfileBindingBase {
                 }
             }
         };
-        this.mobileCallback = new n.k.g() {
+        this.mobileCallback = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = MediaSessionCompat.c(addressEditText);
                 SettingsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
@@ -150,7 +152,7 @@ public class ProfileBinding extends EditProfileBindingBase {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         super.addressEditText.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so the callbacks and views above exist before any pass reads them.
         e();
     }

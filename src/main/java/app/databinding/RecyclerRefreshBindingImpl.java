@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -33,13 +34,13 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RecyclerRefreshBindingImpl(n.k.e bindingComponent, View root) {
+    public RecyclerRefreshBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the refresh layout, 1 the container, 2 the recycler view. The count must
         // be higher than the largest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private RecyclerRefreshBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         this.container = (FrameLayout) bindings[1];
@@ -47,7 +48,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         // after that call.
         this.container.setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the rebind it requests sees a fully built binding.
         markAllDirty();
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -64,13 +65,13 @@ public class ReportsBindingImpl extends ReportsBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ReportsBindingImpl(n.k.e bindingComponent, View root) {
+  public ReportsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 27 slots = 26 id lookups + the root layout at slot 0. The count must be higher than the
     // largest slot, 26.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, sViewsWithIds));
   }
 
-  private ReportsBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+  private ReportsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow ReportsBinding's parameter order, not slot order. The first view argument is slot
     // 5, accountSettingLayout. Changing either list without the other passes views to the wrong
     // parameters or fails a cast.
@@ -105,7 +106,7 @@ public class ReportsBindingImpl extends ReportsBinding {
     this.rootLayout.setTag(null);
     // The root is tagged with this binding after the root layout's tag is cleared. markAllDirty
     // comes last, so the rebind it requests sees a fully built binding.
-    root.setTag(n.k.l.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     markAllDirty();
   }
 

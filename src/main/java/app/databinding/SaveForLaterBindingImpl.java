@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -37,13 +38,13 @@ public class SaveForLaterBindingImpl extends SaveForLaterBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SaveForLaterBindingImpl(n.k.e bindingComponent, View root) {
+    public SaveForLaterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: refresh layout 0, container 1, success layout 2, title hint 3, recycler view 4.
         // The count must be higher than slot 4.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private SaveForLaterBindingImpl(n.k.e bindingComponent, View root, Object[] bindings) {
+    private SaveForLaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor: the recycler view in slot 4 comes
         // first, ahead of slots 2, 0 and 3.
         super(bindingComponent, root, 0
@@ -52,7 +53,7 @@ public class SaveForLaterBindingImpl extends SaveForLaterBinding {
         this.container.setTag(null);
         // refreshLayout is set by the super call, so its tag can only be cleared after that call.
         this.refreshLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

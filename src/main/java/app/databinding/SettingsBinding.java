@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.vvm.settings.SettingsViewModel;
 
@@ -43,17 +44,17 @@ public class SettingsBinding extends SettingsBindingBase {
         viewsWithIds.put(R.id.logoutSection, 12);
     }
 
-    public SettingsBinding(n.k.e bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus twelve ids.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private SettingsBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (CardView) bindings[3], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[12], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.splash.SplashViewModel;
 
@@ -16,16 +17,16 @@ public class SimpleFrameBinding extends SimpleFrameBindingBase {
     public long mDirtyFlags = -1;
     public final FrameLayout mboundView0;
 
-    public SimpleFrameBinding(n.k.e bindingComponent, View root) {
+    public SimpleFrameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, viewsWithIds));
     }
 
     // The views are mapped once before the super constructor runs.
-    private SimpleFrameBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private SimpleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -28,17 +29,17 @@ public class SubLevelsBinding extends SubLevelsBaseBinding {
         $SPARSE_INTS.put(R.id.recyclerView, 2);
     }
 
-    public SubLevelsBinding(n.k.e bindingComponent, View root) {
+    public SubLevelsBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots, one more than the highest mapped slot, 2.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, $SPARSE_INTS));
     }
 
-    private SubLevelsBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private SubLevelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 leaves nothing to observe, so the change handler returns false.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
@@ -40,12 +41,12 @@ public class UnitDetailsBinding extends UnitDetailsBaseBinding {
         $SPARSE_INTS.put(R.id.recyclerView, 10);
     }
 
-    public UnitDetailsBinding(n.k.e bindingComponent, View root) {
+    public UnitDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots, one more than the highest mapped slot, 10.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, $SPARSE_INTS));
     }
 
-    private UnitDetailsBinding(n.k.e bindingComponent, View root, Object[] bindings) {
+    private UnitDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there is nothing to observe, so the change handler always
         // returns false.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (AppCompatTextView) bindings[9],
@@ -55,7 +56,7 @@ public class UnitDetailsBinding extends UnitDetailsBaseBinding {
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
         super.refreshLayout.setTag(null);
-        root.setTag(n.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         e();
     }
 
