@@ -2,7 +2,7 @@ package app.reports2;
 
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 
-import i.a0.b.l;
+import kotlin.jvm.functions.Function1;
 import app.collection.i_2;
 import i.h;
 
@@ -13,7 +13,7 @@ import i.h;
 )
 public interface ReportRepository {
 
-    final static class ReportRepositoryCreator implements l {
+    final static class ReportRepositoryCreator implements Function1 {
 
         public static final ReportRepositoryCreator INSTANCE;
 
@@ -26,7 +26,7 @@ public interface ReportRepository {
         }
 
         @Override
-        public Object a(final Object input) {
+        public Object invoke(final Object input) {
             final ReportDataSourceFactory dataFactory = (ReportDataSourceFactory) input;
             if (dataFactory != null) {
                 return new ReportRepositoryImpl(dataFactory);

@@ -3,11 +3,12 @@ package app.data.dao;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.LevelEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the dao and level so that a call supplying only a continuation can pass them on.
  */
-public class LevelInsertWrapper implements i.a0.b.l {
+public class LevelInsertWrapper implements Function1 {
     public final LevelDaoImpl levelDao;
     public final LevelEntity level;
 
@@ -17,7 +18,7 @@ public class LevelInsertWrapper implements i.a0.b.l {
     }
 
     @Override
-    public Object a(Object others) {
+    public Object invoke(Object others) {
         // Throws ClassCastException if the argument is not an i.x.d.
         final i.x.d continuation = (i.x.d) others;
         return MediaSessionCompat.a(levelDao, level, continuation);

@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
+import kotlin.jvm.functions.Function1;
 
-public class ReplaceUnitSavedFunction implements i.a0.b.l {
+public class ReplaceUnitSavedFunction implements Function1 {
     public final UnitSavedDaoImpl dao;
     public final UnitSavedEntity entity;
 
@@ -12,7 +13,7 @@ public class ReplaceUnitSavedFunction implements i.a0.b.l {
     }
 
     @Override
-    public Object a(Object continuation) {
+    public Object invoke(Object continuation) {
         i.x.d completion = (i.x.d) continuation;
         dao.deleteByContentId(entity.getContent_id());
         Object ret = n.v.a.a(dao.db, true, new UnitSavedInsertCallable(dao, entity), completion);

@@ -4,7 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
-import i.a0.b.Function1;
+import kotlin.jvm.functions.Function1;
 import i.x.Continuation;
 
 /**
@@ -22,8 +22,8 @@ public class StudentInfoAction implements Function1 {
     /**
      * The argument must be a Continuation, or the cast throws ClassCastException.
      */
-    @Override // i.a0.b.Function1
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         return MediaSessionCompat.a(this.$repository, this.$studentInfo, continuation);
     }

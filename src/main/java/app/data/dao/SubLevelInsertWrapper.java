@@ -3,12 +3,13 @@ package app.data.dao;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the dao and entity so that a later call supplying only a continuation can pass all three
  * on.
  */
-public class SubLevelInsertWrapper implements i.a0.b.l {
+public class SubLevelInsertWrapper implements Function1 {
     public final SubLevelDaoImpl subLevelDao;
     public final SubLevelEntity subLevel;
 
@@ -18,7 +19,7 @@ public class SubLevelInsertWrapper implements i.a0.b.l {
     }
 
     @Override
-    public Object a(Object others) {
+    public Object invoke(Object others) {
         // The argument must be an i.x.d, or this cast throws ClassCastException.
         final i.x.d continuation = (i.x.d) others;
         return MediaSessionCompat.a(subLevelDao, subLevel, continuation);
