@@ -4,6 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.LevelEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the dao and level so that a call supplying only a continuation can pass them on.
@@ -19,8 +20,8 @@ public class LevelInsertWrapper implements Function1 {
 
     @Override
     public Object invoke(Object others) {
-        // Throws ClassCastException if the argument is not an i.x.d.
-        final i.x.d continuation = (i.x.d) others;
+        // Throws ClassCastException if the argument is not a Continuation.
+        final Continuation continuation = (Continuation) others;
         return MediaSessionCompat.a(levelDao, level, continuation);
     }
 }

@@ -2,6 +2,8 @@ package app.data.dao;
 
 import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class ReplaceUnitSavedFunction implements Function1 {
     public final UnitSavedDaoImpl dao;
@@ -14,10 +16,10 @@ public class ReplaceUnitSavedFunction implements Function1 {
 
     @Override
     public Object invoke(Object continuation) {
-        i.x.d completion = (i.x.d) continuation;
+        Continuation completion = (Continuation) continuation;
         dao.deleteByContentId(entity.getContent_id());
         Object ret = n.v.a.a(dao.db, true, new UnitSavedInsertCallable(dao, entity), completion);
-        if(ret == i.x.i.a.COROUTINE_SUSPENDED)
+        if(ret == IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return ret;
         return i.s_2.a;
     }

@@ -3,18 +3,21 @@ package app.data.dao;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of the suspending setLoggedInUser. The spill fields keep values across
  * suspension points, and label records where to resume.
  */
-@i.x.j.a.e(
+@DebugMetadata(
    c = "com.ralvovio.istartarabic.data.dao.StudentInfoDao$DefaultImpls",
    f = "StudentInfoDao.kt",
    l = {19, 21, 23, 38},
    m = "setLoggedInUser"
 )
-public final class SetLoggedInUserContinuation extends i.x.j.a.c {
+public final class SetLoggedInUserContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object spill1;
@@ -25,7 +28,7 @@ public final class SetLoggedInUserContinuation extends i.x.j.a.c {
    public Object spill6;
    public final StudentInfoDao dao;
 
-   public SetLoggedInUserContinuation(StudentInfoDao dao, i.x.d completion) {
+   public SetLoggedInUserContinuation(StudentInfoDao dao, Continuation completion) {
       super(completion);
       this.dao = dao;
    }
@@ -36,6 +39,6 @@ public final class SetLoggedInUserContinuation extends i.x.j.a.c {
       // Sets the sign bit and keeps the low bits, so label 2 becomes -2147483646. Only this object
       // is passed non-null.
       this.label |= Integer.MIN_VALUE;
-      return MediaSessionCompat.a((StudentInfoDao) null, (StudentInfoEntity) null, (i.x.d) this);
+      return MediaSessionCompat.a((StudentInfoDao) null, (StudentInfoEntity) null, (Continuation) this);
    }
 }

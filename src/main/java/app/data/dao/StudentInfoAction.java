@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
 import kotlin.jvm.functions.Function1;
-import i.x.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a repository and a student entity for later use with the continuation that arrives in a.

@@ -4,6 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the dao and entity so that a later call supplying only a continuation can pass all three
@@ -20,8 +21,8 @@ public class SubLevelInsertWrapper implements Function1 {
 
     @Override
     public Object invoke(Object others) {
-        // The argument must be an i.x.d, or this cast throws ClassCastException.
-        final i.x.d continuation = (i.x.d) others;
+        // The argument must be a Continuation, or this cast throws ClassCastException.
+        final Continuation continuation = (Continuation) others;
         return MediaSessionCompat.a(subLevelDao, subLevel, continuation);
     }
 }

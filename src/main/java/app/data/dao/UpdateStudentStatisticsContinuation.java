@@ -1,18 +1,21 @@
 package app.data.dao;
 
 import android.support.v4.media.session.MediaSessionCompat;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of the suspending updateStudentStatistics. Nine spill fields keep values across
  * suspension points, and label records where to resume.
  */
-@i.x.j.a.e(
+@DebugMetadata(
    c = "com.ralvovio.istartarabic.data.dao.StudentInfoDao$DefaultImpls",
    f = "StudentInfoDao.kt",
    l = {53, 63},
    m = "updateStudentStatistics"
 )
-public final class UpdateStudentStatisticsContinuation extends i.x.j.a.c {
+public final class UpdateStudentStatisticsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object spill1;
@@ -26,7 +29,7 @@ public final class UpdateStudentStatisticsContinuation extends i.x.j.a.c {
    public Object spill9;
    public final StudentInfoDao dao;
 
-   public UpdateStudentStatisticsContinuation(StudentInfoDao dao, i.x.d completion) {
+   public UpdateStudentStatisticsContinuation(StudentInfoDao dao, Continuation completion) {
       super(completion);
       this.dao = dao;
    }

@@ -72,14 +72,11 @@ public final class MediaSessionCompat {
     }
 
     /**
-     * androidx.room.RoomDatabaseKt.withTransaction: runs the suspend block in a transaction. The
-     * block is given a continuation of the shortened type, which the blocks of app.data.dao cast to.
+     * androidx.room.RoomDatabaseKt.withTransaction: runs the suspend block in a transaction.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object a(RoomDatabase db, Function1 block, Continuation continuation) {
-        Function1<Object, Object> transactionBlock =
-                transaction -> block.invoke(new ShortContinuation<>((Continuation<Object>) transaction));
-        return RoomDatabaseKt.withTransaction(db, (Function1) transactionBlock, continuation);
+        return RoomDatabaseKt.withTransaction(db, block, continuation);
     }
 
     /**
@@ -174,7 +171,7 @@ public final class MediaSessionCompat {
             state = (SetLoggedInUserContinuation) completion;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new SetLoggedInUserContinuation(dao, (i.x.d) completion);
+            state = new SetLoggedInUserContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = state.result;
@@ -218,7 +215,7 @@ public final class MediaSessionCompat {
             state = (UpdateStudentStatisticsContinuation) completion;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new UpdateStudentStatisticsContinuation(dao, (i.x.d) completion);
+            state = new UpdateStudentStatisticsContinuation(dao, completion);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = state.result;
@@ -372,27 +369,5 @@ public final class MediaSessionCompat {
      */
     public static String c(TextView view) {
         return view.getText().toString();
-    }
-
-    /**
-     * The continuation of a transaction block, under the shortened type the blocks cast to; it
-     * hands on to the real one.
-     */
-    private static final class ShortContinuation<T> implements i.x.Continuation<T> {
-        private final Continuation<T> continuation;
-
-        ShortContinuation(Continuation<T> continuation) {
-            this.continuation = continuation;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return continuation.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            continuation.resumeWith(result);
-        }
     }
 }
