@@ -7,7 +7,7 @@ import app.collection.Intrinsics;
 import app.data.dao.SaveForLaterInfoDao;
 import app.data.dao.UnitSavedDaoImpl;
 
-import n.t.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource;
 
 /**
  * Pages locally saved units from the DAO. All rows arrive in the initial load.
@@ -65,6 +65,6 @@ public final class SaveForLaterPageSource extends PageKeyedDataSource<String, Un
         }
         // saveForLaterDao must be a UnitSavedDaoImpl, or this cast throws ClassCastException on
         // the first load. The whole getAll() result is passed, with null for both keys.
-        loadInitialCallback.a(((UnitSavedDaoImpl) this.saveForLaterDao).getAll(), null, null);
+        loadInitialCallback.onResult(((UnitSavedDaoImpl) this.saveForLaterDao).getAll(), null, null);
     }
 }
