@@ -1,11 +1,12 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * Removes every row from levels. It returns i.s_2.a on success.
+ * Removes every row from levels. It returns Unit.INSTANCE on success.
  */
-public class DeleteAllLevelsCallable implements Callable<i.s_2> {
+public class DeleteAllLevelsCallable implements Callable<Unit> {
 
     public final LevelDaoImpl levelDao;
 
@@ -14,7 +15,7 @@ public class DeleteAllLevelsCallable implements Callable<i.s_2> {
     }
 
     @Override
-    public i.s_2 call() {
+    public Unit call() {
         // Taken before the try and handed back through a(_stmt) in the finally, even when the
         // delete throws.
         n.x.a.f _stmt = levelDao.deleteAllStatement.a();
@@ -23,7 +24,7 @@ public class DeleteAllLevelsCallable implements Callable<i.s_2> {
             ((n.x.a.g.f) _stmt).a();
             // Reached only if the delete did not throw. e() in the finally runs on both paths.
             levelDao.database.o();
-            return i.s_2.a;
+            return Unit.INSTANCE;
         } finally {
             levelDao.database.e();
             levelDao.deleteAllStatement.a(_stmt);

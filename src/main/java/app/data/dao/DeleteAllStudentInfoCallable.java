@@ -3,6 +3,7 @@ package app.data.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public class DeleteAllStudentInfoCallable implements Callable {
     public final StudentDaoImpl dao;
@@ -23,6 +24,6 @@ public class DeleteAllStudentInfoCallable implements Callable {
             db.e();
             dao.deleteAllStatement.release(statement);
         }
-        return i.s_2.a;
+        return Unit.INSTANCE;
     }
 }

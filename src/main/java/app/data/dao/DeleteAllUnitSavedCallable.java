@@ -1,11 +1,12 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Removes every row through the statement held by UnitSavedDaoImpl.
  */
-public class DeleteAllUnitSavedCallable implements Callable<i.s_2> {
+public class DeleteAllUnitSavedCallable implements Callable<Unit> {
 
     public final UnitSavedDaoImpl unitSavedDao;
 
@@ -14,7 +15,7 @@ public class DeleteAllUnitSavedCallable implements Callable<i.s_2> {
     }
 
     @Override
-    public i.s_2 call() {
+    public Unit call() {
         // Taken before the try and handed back in the finally, even when the delete throws.
         n.x.a.f _stmt = unitSavedDao.deleteAllStatement.a();
         unitSavedDao.db.c();
@@ -22,7 +23,7 @@ public class DeleteAllUnitSavedCallable implements Callable<i.s_2> {
             ((n.x.a.g.f) _stmt).a();
             // Reached only after the delete ran without throwing.
             unitSavedDao.db.o();
-            return i.s_2.a;
+            return Unit.INSTANCE;
         } finally {
             unitSavedDao.db.e();
             unitSavedDao.deleteAllStatement.a(_stmt);

@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
-public class DeleteLevelByIdCallable implements Callable<i.s_2> {
+public class DeleteLevelByIdCallable implements Callable<Unit> {
 
     public final LevelDaoImpl levelDao;
     public final String levelId;
@@ -13,7 +14,7 @@ public class DeleteLevelByIdCallable implements Callable<i.s_2> {
     }
 
     @Override
-    public i.s_2 call() {
+    public Unit call() {
         n.x.a.f _stmt = levelDao.deleteByIdStatement.a();
         // Bound before c() and the try. A null id binds NULL, which matches no row, so nothing is
         // deleted.
@@ -26,7 +27,7 @@ public class DeleteLevelByIdCallable implements Callable<i.s_2> {
         try {
             ((n.x.a.g.f) _stmt).a();
             levelDao.database.o();
-            return i.s_2.a;
+            return Unit.INSTANCE;
         } finally {
             levelDao.database.e();
             // The statement is handed back on every path, including when the delete throws.

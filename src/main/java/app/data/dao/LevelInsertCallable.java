@@ -3,11 +3,12 @@ package app.data.dao;
 import com.ralvovio.istartarabic.data.entities.LevelEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes one level row. A clash on the key replaces the existing row.
  */
-public class LevelInsertCallable implements Callable<i.s_2> {
+public class LevelInsertCallable implements Callable<Unit> {
 
     public final LevelDaoImpl levelDao;
     public final LevelEntity level;
@@ -18,13 +19,13 @@ public class LevelInsertCallable implements Callable<i.s_2> {
     }
 
     @Override
-    public i.s_2 call() {
+    public Unit call() {
         levelDao.database.c();
         try {
             levelDao.insertAdapter.a(level);
             // Skipped if the insert throws. e() in the finally runs either way.
             levelDao.database.o();
-            return i.s_2.a;
+            return Unit.INSTANCE;
         } finally {
             levelDao.database.e();
         }

@@ -4,6 +4,7 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public class ReplaceUnitSavedFunction implements Function1 {
     public final UnitSavedDaoImpl dao;
@@ -21,6 +22,6 @@ public class ReplaceUnitSavedFunction implements Function1 {
         Object ret = n.v.a.a(dao.db, true, new UnitSavedInsertCallable(dao, entity), completion);
         if(ret == IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return ret;
-        return i.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.data.dao;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Writes one sub-level row. Under INSERT OR REPLACE, a clash with an existing key overwrites that
  * row.
  */
-public class SubLevelInsertCallable implements Callable<i.s_2> {
+public class SubLevelInsertCallable implements Callable<Unit> {
 
     public final SubLevelDaoImpl subLevelDao;
     public final SubLevelEntity subLevel;
@@ -19,13 +20,13 @@ public class SubLevelInsertCallable implements Callable<i.s_2> {
     }
 
     @Override
-    public i.s_2 call() {
+    public Unit call() {
         subLevelDao.__db.c();
         try {
             subLevelDao.__insertionAdapterOfSubLevelEntity.a(subLevel);
             // Skipped when the insert throws. e() in the finally still runs.
             subLevelDao.__db.o();
-            return i.s_2.a;
+            return Unit.INSTANCE;
         } finally {
             subLevelDao.__db.e();
         }

@@ -3,6 +3,7 @@ package app.data.dao;
 import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public class UnitSavedInsertCallable implements Callable {
     public final UnitSavedDaoImpl dao;
@@ -23,6 +24,6 @@ public class UnitSavedInsertCallable implements Callable {
         } finally {
             db.e();
         }
-        return i.s_2.a;
+        return Unit.INSTANCE;
     }
 }

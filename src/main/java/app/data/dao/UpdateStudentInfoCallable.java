@@ -3,6 +3,7 @@ package app.data.dao;
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public class UpdateStudentInfoCallable implements Callable {
     public final StudentDaoImpl dao;
@@ -24,6 +25,6 @@ public class UpdateStudentInfoCallable implements Callable {
         } finally {
             db.e();
         }
-        return i.s_2.a;
+        return Unit.INSTANCE;
     }
 }
