@@ -7,8 +7,8 @@ import androidx.room.Room
 import app.core.RequestState
 import app.data.prefs.AppPreferences
 import app.network.api.StudentApi
-import app.student.ArticleRepository
-import app.student.ArticleRepositoryImpl
+import app.student.StudentLocalDataSource
+import app.student.StudentRemoteDataSource
 import app.student.StudentRepository
 import com.google.gson.JsonObject
 import com.ralvovio.istartarabic.data.db.AppDatabase
@@ -31,9 +31,9 @@ class Backend {
     val db: AppDatabase = Room.databaseBuilder(app, AppDatabase::class.java, "isa-student-db8").build()
     val prefs = AppPreferences(app)
     val api: StudentApi = ServiceGenerator.create(StudentApi::class.java)
-    val local = ArticleRepository(db.getStudentInfoDao(), db.getLevelDao(), db.getSubLevelDao(),
+    val local = StudentLocalDataSource(db.getStudentInfoDao(), db.getLevelDao(), db.getSubLevelDao(),
         db.getChallengeDao(), db.getLessonDao(), db.getStatisticsDao())
-    val remote = ArticleRepositoryImpl(app, api, db.getStudentInfoDao(), local, db.getSaveForLaterInfoDao(),
+    val remote = StudentRemoteDataSource(app, api, db.getStudentInfoDao(), local, db.getSaveForLaterInfoDao(),
         db.getLevelDao(), db.getSubLevelDao(), prefs)
     val repository: StudentRepository = StudentRepository.factory.invoke(local, remote)
 

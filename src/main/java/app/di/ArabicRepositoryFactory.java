@@ -7,15 +7,15 @@ import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
 import app.data.prefs.AppPreferences;
 import app.network.api.StudentApi;
-import app.student.ArticleRepository;
-import app.student.ArticleRepositoryImpl;
+import app.student.StudentLocalDataSource;
+import app.student.StudentRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
 
 /**
- * Function2 that builds a new ArticleRepositoryImpl from eight dependencies taken from the scope
+ * Function2 that builds a new StudentRemoteDataSource from eight dependencies taken from the scope
  * on each invoke.
  */
 public final class ArabicRepositoryFactory extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ArabicRepositoryFactory extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ArticleRepositoryImpl invoke(Object receiver, Object argument) {
+    public final StudentRemoteDataSource invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // A null receiver or argument ends in a throw; the receiver is tested first.
@@ -35,18 +35,18 @@ public final class ArabicRepositoryFactory extends Lambda implements Function2 {
             throw null;
         } else if (parameters != null) {
             // The eight lookups are passed positionally, so their order must stay aligned with the
-            // ArticleRepositoryImpl constructor parameters.
+            // StudentRemoteDataSource constructor parameters.
             Application application = (Application) scope.a(Reflection.a(Application.class), null, null);
             StudentApi studentApi = (StudentApi) scope.a(Reflection.a(StudentApi.class), null, null);
             StudentInfoDao studentInfoDao = (StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null);
-            ArticleRepository articleRepository = (ArticleRepository) scope.a(Reflection.a(ArticleRepository.class), null, null);
+            StudentLocalDataSource localDataSource = (StudentLocalDataSource) scope.a(Reflection.a(StudentLocalDataSource.class), null, null);
             DaoMarker daoMarker = (DaoMarker) scope.a(Reflection.a(DaoMarker.class), null, null);
             LevelDao levelDao = (LevelDao) scope.a(Reflection.a(LevelDao.class), null, null);
             // These two stay untyped until the constructor call, so a wrong type fails there with
             // ClassCastException rather than here.
             Object subLevelDao = scope.a(Reflection.a(SubLevelDao.class), null, null);
             Object appPreferences = scope.a(Reflection.a(AppPreferences.class), null, null);
-            return new ArticleRepositoryImpl(application, studentApi, studentInfoDao, articleRepository, daoMarker, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
+            return new StudentRemoteDataSource(application, studentApi, studentInfoDao, localDataSource, daoMarker, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
         } else {
             Intrinsics.a("it");
             throw null;

@@ -6,14 +6,14 @@ import app.data.dao.SettingsDao;
 import app.data.dao.StatisticsDao;
 import app.data.dao.StudentInfoDao;
 import app.data.dao.SubLevelDao;
-import app.student.ArticleRepository;
+import app.student.StudentLocalDataSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
 
 /**
- * Function2 that builds a new ArticleRepository from six DAOs taken from the scope on every
+ * Function2 that builds a new StudentLocalDataSource from six DAOs taken from the scope on every
  * invoke.
  */
 public final class CompositeRepositoryFactory extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class CompositeRepositoryFactory extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ArticleRepository invoke(Object receiver, Object argument) {
+    public final StudentLocalDataSource invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // Either argument being null ends in a throw instead of a value; the receiver check comes
@@ -35,7 +35,7 @@ public final class CompositeRepositoryFactory extends Lambda implements Function
         } else if (parameters != null) {
             // Constructor arguments are positional: the six lookups must keep this order, and each
             // cast throws ClassCastException if the scope hands back another type.
-            return new ArticleRepository((StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.a(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.a(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.a(Reflection.a(ChallengeDao.class), null, null), (SettingsDao) scope.a(Reflection.a(SettingsDao.class), null, null), (StatisticsDao) scope.a(Reflection.a(StatisticsDao.class), null, null));
+            return new StudentLocalDataSource((StudentInfoDao) scope.a(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.a(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.a(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.a(Reflection.a(ChallengeDao.class), null, null), (SettingsDao) scope.a(Reflection.a(SettingsDao.class), null, null), (StatisticsDao) scope.a(Reflection.a(StatisticsDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

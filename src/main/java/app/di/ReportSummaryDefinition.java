@@ -1,12 +1,12 @@
 package app.di;
 
-import app.student.ArticleRepository;
-import app.student.ArticleRepositoryImpl;
+import app.student.StudentLocalDataSource;
+import app.student.StudentRemoteDataSource;
 import app.student.StudentRepository;
 
 /**
- * Returns whatever StudentRepository.factory produces from an ArticleRepository and an
- * ArticleRepositoryImpl. No cast is applied to the result.
+ * Returns whatever StudentRepository.factory produces from a StudentLocalDataSource and a
+ * StudentRemoteDataSource. No cast is applied to the result.
  */
 public final class ReportSummaryDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final ReportSummaryDefinition INSTANCE = new ReportSummaryDefinition();
@@ -25,7 +25,7 @@ public final class ReportSummaryDefinition extends i.a0.c.j_2 implements i.a0.b.
         } else if (params != null) {
             // The two arguments are looked up under separate class keys, so they need not be the
             // same object.
-            return StudentRepository.factory.invoke((ArticleRepository) scope.a(i.a0.c.t_2.a(ArticleRepository.class), null, null), (ArticleRepositoryImpl) scope.a(i.a0.c.t_2.a(ArticleRepositoryImpl.class), null, null));
+            return StudentRepository.factory.invoke((StudentLocalDataSource) scope.a(i.a0.c.t_2.a(StudentLocalDataSource.class), null, null), (StudentRemoteDataSource) scope.a(i.a0.c.t_2.a(StudentRemoteDataSource.class), null, null));
         } else {
             i.a0.c.i_2.a("it");
             throw null;

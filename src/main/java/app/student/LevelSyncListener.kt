@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Receives the levels answer and stores its levels and sub-levels through LevelSyncJob. Failures
  * are only passed on under ISA_ tags.
  */
-class LevelSyncListener(val repository: ArticleRepositoryImpl) : ApiCallback<LevelResponse>() {
+class LevelSyncListener(val repository: StudentRemoteDataSource) : ApiCallback<LevelResponse>() {
 
     override fun onSuccess(data: LevelResponse) {
         val levels = data.data ?: return

@@ -1,7 +1,7 @@
 package app.student
 
 class ServingUrlFetchJob(
-    private val owner: ArticleRepositoryImpl.ServingUrlOwner
+    private val owner: StudentRemoteDataSource.ServingUrlOwner
 ) {
     suspend fun run() {
         val response = owner.repository.studentDataFetcher.value

@@ -13,7 +13,7 @@ import app.collection.i_2;
  */
 public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
 
-    public final ArticleRepositoryImpl listener;
+    public final StudentRemoteDataSource listener;
 
     @Override
     public void onSuccess(final StatisticsResponse data) {
@@ -79,7 +79,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
 
     }
 
-    public StatisticsCallback(final ArticleRepositoryImpl listener) {
+    public StatisticsCallback(final StudentRemoteDataSource listener) {
         this.listener = listener;
     }
 }

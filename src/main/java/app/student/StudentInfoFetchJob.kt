@@ -1,7 +1,7 @@
 package app.student
 
 class StudentInfoFetchJob(
-    private val owner: ArticleRepositoryImpl.StudentInfoFetchOwner
+    private val owner: StudentRemoteDataSource.StudentInfoFetchOwner
 ) {
     /**
      * Unit means student info was saved; null means response or student_info was missing.

@@ -3,7 +3,7 @@ package app.student
 import com.ralvovio.istartarabic.data.entities.ResponseStatus
 
 class StudentInfoSyncJob(
-    private val owner: ArticleRepositoryImpl.StudentInfoSyncOwner
+    private val owner: StudentRemoteDataSource.StudentInfoSyncOwner
 ) {
     suspend fun run() {
         val repository = owner.repository

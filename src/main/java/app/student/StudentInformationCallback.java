@@ -13,9 +13,9 @@ import app.collection.i_2;
  */
 public final class StudentInformationCallback extends ApiCallback<StudentInformationResponse> {
 
-    public final ArticleRepositoryImpl listener;
+    public final StudentRemoteDataSource listener;
 
-    public StudentInformationCallback(final ArticleRepositoryImpl listener) {
+    public StudentInformationCallback(final StudentRemoteDataSource listener) {
         this.listener = listener;
     }
 

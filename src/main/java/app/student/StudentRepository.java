@@ -18,13 +18,13 @@ public interface StudentRepository {
 
     boolean logout();
 
-    ArticleRepositoryImpl getRemoteDataSource();
+    StudentRemoteDataSource getRemoteDataSource();
 
     final class Factory {
         private Factory() {
         }
 
-        public StudentRepository invoke(ArticleRepository localDataSource, ArticleRepositoryImpl remoteDataSource) {
+        public StudentRepository invoke(StudentLocalDataSource localDataSource, StudentRemoteDataSource remoteDataSource) {
             return new StudentRepositoryImpl(localDataSource, remoteDataSource);
         }
     }

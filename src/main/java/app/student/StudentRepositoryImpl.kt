@@ -6,8 +6,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class StudentRepositoryImpl(
-    @JvmField val localDataSource: ArticleRepository,
-    @JvmField val remoteDataSource: ArticleRepositoryImpl
+    @JvmField val localDataSource: StudentLocalDataSource,
+    @JvmField val remoteDataSource: StudentRemoteDataSource
 ) : StudentRepository {
 
     override fun getRemoteDataSource() = remoteDataSource

@@ -3,7 +3,7 @@ package app.video.playback;
 import android.app.Application;
 
 import app.student.LoggingCallback;
-import app.student.ArticleRepositoryImpl;
+import app.student.StudentRemoteDataSource;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.base.BaseViewModel;
@@ -35,7 +35,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
         if (str != null) {
             // The cast requires the repository to be StudentRepositoryImpl. Any other
             // StudentRepository throws ClassCastException here.
-            ArticleRepositoryImpl remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
+            StudentRemoteDataSource remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
             // The request sends the language and the student's token. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
             remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
@@ -49,7 +49,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
      * The remote source's token, which only a request through it fills in; before one, the stored
      * student's, read off the main thread.
      */
-    private static String token(ArticleRepositoryImpl remoteSource) {
+    private static String token(StudentRemoteDataSource remoteSource) {
         if (remoteSource.authToken != null) {
             return remoteSource.authToken;
         }

@@ -15,7 +15,7 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
  * The student's local data source: the student, levels, sub-levels, challenge, lesson and
  * statistics tables, through their DAOs.
  */
-class ArticleRepository(
+class StudentLocalDataSource(
     @JvmField val studentDao: StudentInfoDao,
     @JvmField val levelDao: LevelDao,
     @JvmField val subLevelDao: SubLevelDao,

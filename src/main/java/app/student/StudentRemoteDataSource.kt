@@ -35,11 +35,11 @@ import java.io.File
  * (then the statistics), the levels by LevelSyncListener and a profile answer by the fetch jobs.
  * Answers are delivered on the main thread; the jobs run in [serviceScope].
  */
-class ArticleRepositoryImpl(
+class StudentRemoteDataSource(
     @JvmField val application: Application,
     @JvmField val apiService: StudentApi,
     @JvmField val studentDao: StudentInfoDao,
-    @JvmField val localDataSource: ArticleRepository,
+    @JvmField val localDataSource: StudentLocalDataSource,
     @JvmField val unitSavedDao: DaoMarker,
     @JvmField val levelDao: LevelDao,
     @JvmField val subLevelDao: SubLevelDao,
@@ -82,7 +82,7 @@ class ArticleRepositoryImpl(
                 override fun onSuccess(data: StudentInfoModel) {
                     studentInfoLiveData.value = data
                     serviceScope.launch {
-                        StudentInfoSyncJob(StudentInfoSyncOwner(this@ArticleRepositoryImpl, username, password)).run()
+                        StudentInfoSyncJob(StudentInfoSyncOwner(this@StudentRemoteDataSource, username, password)).run()
                     }
                 }
             })
@@ -202,9 +202,9 @@ class ArticleRepositoryImpl(
         }
     }
 
-    class StudentInfoSyncOwner(val repository: ArticleRepositoryImpl, val username: String, val password: String)
+    class StudentInfoSyncOwner(val repository: StudentRemoteDataSource, val username: String, val password: String)
 
-    class StudentInfoFetchOwner(val repository: ArticleRepositoryImpl)
+    class StudentInfoFetchOwner(val repository: StudentRemoteDataSource)
 
-    class ServingUrlOwner(val repository: ArticleRepositoryImpl)
+    class ServingUrlOwner(val repository: StudentRemoteDataSource)
 }
