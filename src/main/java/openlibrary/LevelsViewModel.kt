@@ -2,7 +2,7 @@ package openlibrary
 
 import android.app.Application
 import app.student.StudentRepository
-import app.ui.units.adapter.LevelModel
+import app.ui.units.adapter.UnitsViewModel
 import app.unit.repository.ProgressTracker
 import com.ralvovio.istartarabic.data.models.units.UnitItem
 
@@ -14,7 +14,7 @@ class LevelsViewModel(
     application: Application,
     studentRepository: StudentRepository,
     repository: ProgressTracker
-) : LevelModel(application, studentRepository, repository) {
+) : UnitsViewModel(application, studentRepository, repository) {
 
     init {
         dataSource.isOpenLibrary = true

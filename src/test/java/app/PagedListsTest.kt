@@ -1,6 +1,6 @@
 package app
 
-import app.client.student.ui.games.DashboardViewModel
+import app.client.student.ui.games.GamesViewModel
 import app.core.RequestState
 import app.core.RequestStatus
 import app.dashboard2.LocalStore
@@ -10,7 +10,7 @@ import app.data.datasource.favorites.SaveForLaterLocalFactory
 import app.data.datasource.games.GameItemDataSourceFactory
 import app.favorites.FavoritesViewModel
 import app.games.repository.GamesRepository
-import app.list.ListViewModel
+import app.list.HomeWorksViewModel
 import app.notification.NotificationViewModel
 import app.reports2.ReportRepository
 import app.reports2.ReportRepositoryImpl
@@ -62,7 +62,7 @@ class PagedListsTest {
     @Test
     fun gamesListWithTheStudentsStarsThenUnlockingOneButNotOneTooDear(): Unit = with(backend) {
         // as DashboardViewModelDefinition, with LessonProgressDefinition and LocalRepositoryFactory
-        val model = DashboardViewModel(app, GamesRepository.Companion.INSTANCE.create(GameItemDataSourceFactory(api, students, prefs)), repository)
+        val model = GamesViewModel(app, GamesRepository.Companion.INSTANCE.create(GameItemDataSourceFactory(api, students, prefs)), repository)
         val games = model.games!!.await { it.isNotEmpty() }
         assertEquals(listOf("1", "0", "0", "0"), games.map { it.is_unlocked_game })
         assertEquals("20", model.userScore.await().stars)
@@ -80,8 +80,8 @@ class PagedListsTest {
         // ten more archived ones, so that the archive takes two pages
         val assignments = server.state().getAsJsonArray("assignments")
         repeat(10) { assignments.add(assignments[3].asJsonObject.deepCopy().apply { addProperty("assignment_id", "${it + 5}") }) }
-        val active = ListViewModel(api, students, prefs).apply { loadAssignments("active", "undone") }
-        val archived = ListViewModel(api, students, prefs).apply { loadAssignments("archive", "undone") }
+        val active = HomeWorksViewModel(api, students, prefs).apply { loadAssignments("active", "undone") }
+        val archived = HomeWorksViewModel(api, students, prefs).apply { loadAssignments("archive", "undone") }
         assertEquals(listOf("2", "3"), active.assignments!!.await { it.isNotEmpty() }.map { it.assignment_id })
         val archive = archived.assignments!!.await { it.isNotEmpty() }.apply { loadAround(size - 1) }
         until { archive.takeIf { it.size == 11 } }

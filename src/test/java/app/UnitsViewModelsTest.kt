@@ -5,8 +5,8 @@ import app.core.RequestState
 import app.core.RequestStatus
 import app.data.prefs.AppPreferences
 import app.data.saved.ItemMapper
-import app.ui.units.adapter.LevelModel
-import app.unit.adapter.ReportServiceImpl
+import app.ui.units.adapter.UnitsViewModel
+import app.unit.adapter.UnitDetailsViewModel
 import app.unit.repository.ProgressTracker
 import openlibrary.LevelsViewModel
 import org.junit.After
@@ -40,7 +40,7 @@ class UnitsViewModelsTest {
 
     @Test
     fun unitsOfASubLevelLoadWithTheServingUrl() {
-        val model = LevelModel(app, repository, progressTracker())
+        val model = UnitsViewModel(app, repository, progressTracker())
         model.loadUnits("1", "1")
         assertEquals(listOf("11", "12"), until { model.units()?.value }.map { it.category_id })
         assertEquals(server.baseUrl() + "serve?kind=student&f=", model.servingUrl()?.value)
@@ -72,7 +72,7 @@ class UnitsViewModelsTest {
 
     @Test
     fun unitDetailsLoadOrGiveTheServersError() {
-        val model = ReportServiceImpl(app, repository, progressTracker())
+        val model = UnitDetailsViewModel(app, repository, progressTracker())
         val token = io { db.getStudentInfoDao().getFirstStudent()!!.token!! }
         model.loadUnitDetails(token, "11")
         assertEquals(listOf("book", "video", "vocabulary", "worksheet"), until { model.unitDetails.value }.map { it.origin_task })

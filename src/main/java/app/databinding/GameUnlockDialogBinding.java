@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralvovio.istartarabic.R;
 
-import app.client.student.ui.games.DashboardViewModel;
+import app.client.student.ui.games.GamesViewModel;
 
 /**
  * Binding for the unlock dialog. Variable id 1 is accepted, but nothing reads it.
@@ -74,7 +74,7 @@ public class GameUnlockDialogBinding extends GameUnlockDialogBaseBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // The view model is accepted but not bound to any view
-            DashboardViewModel viewModel = (DashboardViewModel) variable;
+            GamesViewModel viewModel = (GamesViewModel) variable;
         } else {
             variableSet = false;
         }

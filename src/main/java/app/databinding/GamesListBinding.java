@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.student.ui.games.DashboardViewModel;
+import app.client.student.ui.games.GamesViewModel;
 
 import com.ralvovio.istartarabic.R;
 
@@ -81,9 +81,9 @@ public class GamesListBinding extends GamesListBindingBase {
         if (1 != variableId) {
             return false;
         }
-        // Only id 1 is accepted; a non-null value other than a DashboardViewModel throws
+        // Only id 1 is accepted; a non-null value other than a GamesViewModel throws
         // ClassCastException, and the model is not kept.
-        DashboardViewModel viewModel = (DashboardViewModel) variable;
+        GamesViewModel viewModel = (GamesViewModel) variable;
         return true;
     }
 

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralvovio.istartarabic.R;
 
-import app.ui.units.adapter.LevelModel;
+import app.ui.units.adapter.UnitsViewModel;
 
 /**
  * Binding for the level selection screen. Variable id 1 is accepted, but nothing reads it, so
@@ -84,7 +84,7 @@ public class LevelSelectBinding extends LevelListBaseBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // The view model is accepted but not bound to any view
-            LevelModel viewModel = (LevelModel) variable;
+            UnitsViewModel viewModel = (UnitsViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralvovio.istartarabic.R;
 
-import app.list.ListViewModel;
+import app.list.HomeWorksViewModel;
 
 /**
  * Data binding implementation.
@@ -64,7 +64,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         boolean variableSet = true;
         // Only variable id 1 reports true. Any other id returns false.
         if (1 == variableId) {
-            ListViewModel viewModel = (ListViewModel) variable;
+            HomeWorksViewModel viewModel = (HomeWorksViewModel) variable;
         }
         else {
             variableSet = false;

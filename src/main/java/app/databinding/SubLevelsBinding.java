@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovio.istartarabic.R;
 
-import app.ui.units.adapter.LevelModel;
+import app.ui.units.adapter.UnitsViewModel;
 
 /**
  * Binding for the sub-level list. Variable id 1 is accepted, but nothing reads it.
@@ -64,7 +64,7 @@ public class SubLevelsBinding extends SubLevelsBaseBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // The view model is accepted but not bound to any view
-            LevelModel viewModel = (LevelModel) variable;
+            UnitsViewModel viewModel = (UnitsViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralvovio.istartarabic.R;
 
-import app.unit.adapter.ReportServiceImpl;
+import app.unit.adapter.UnitDetailsViewModel;
 
 /**
  * Binding with no observed data. Variable id 1 is accepted, but nothing is drawn from it, so a
@@ -84,7 +84,7 @@ public class UnitItemBinding extends UnitListBaseBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // The adapter is accepted but not bound to any view
-            ReportServiceImpl dataAdapter = (ReportServiceImpl) variable;
+            UnitDetailsViewModel dataAdapter = (UnitDetailsViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.webview.bridge.ReportCacheImpl;
+import app.webview.bridge.MautherViewModel;
 
 import com.ralvovio.istartarabic.R;
 
@@ -78,7 +78,7 @@ public class WebViewBinding2 extends WebViewBindingBase {
         boolean variableSet = true;
         if (1 == variableId){
             // the layout declares this variable but binds nothing to it
-            ReportCacheImpl viewModel = (ReportCacheImpl) variable;
+            MautherViewModel viewModel = (MautherViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvovio.istartarabic.R;
 
-import app.webview.bridge.ReportCacheImpl;
+import app.webview.bridge.MautherViewModel;
 
 /**
  * Data binding implementation.
@@ -65,7 +65,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         boolean variableSet = true;
         // Only id 1 is reported as set. Other ids return false.
         if (1 == variableId) {
-            ReportCacheImpl viewModel = (ReportCacheImpl) variable;
+            MautherViewModel viewModel = (MautherViewModel) variable;
         }
         else {
             variableSet = false;

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import app.games.repository.GamesRepository;
 import app.student.StudentRepository;
-import app.client.student.ui.games.DashboardViewModel;
+import app.client.student.ui.games.GamesViewModel;
 
 /**
- * Builds the DashboardViewModel from app.client.student.ui.games. It shares its simple name with
- * the class built in LessonViewModelDefinition.
+ * Builds the GamesViewModel from app.client.student.ui.games.
  */
 public final class DashboardViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();
@@ -26,7 +25,7 @@ public final class DashboardViewModelDefinition extends i.a0.c.j_2 implements i.
             throw null;
         } else if (params != null) {
             // Here GamesRepository comes before StudentRepository in the constructor arguments.
-            return new DashboardViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (GamesRepository) scope.a(i.a0.c.t_2.a(GamesRepository.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null));
+            return new GamesViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (GamesRepository) scope.a(i.a0.c.t_2.a(GamesRepository.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null));
         } else {
             i.a0.c.i_2.a("it");
             throw null;

@@ -7,8 +7,7 @@ import app.student.StudentRepository;
 import app.dashboard.DashboardViewModel;
 
 /**
- * Builds the DashboardViewModel from app.dashboard, not the games class of the
- * same simple name. The import decides which one is used.
+ * Builds the DashboardViewModel from app.dashboard.
  */
 public final class LessonViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final LessonViewModelDefinition INSTANCE = new LessonViewModelDefinition();

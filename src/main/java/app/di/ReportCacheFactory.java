@@ -3,14 +3,14 @@ package app.di;
 import android.app.Application;
 import app.data.prefs.AppPreferences;
 import app.student.StudentRepository;
-import app.webview.bridge.ReportCacheImpl;
+import app.webview.bridge.MautherViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
 
 /**
- * Function2 building a new ReportCacheImpl per invoke from the Application, StudentRepository and
+ * Function2 building a new MautherViewModel per invoke from the Application, StudentRepository and
  * AppPreferences in the scope.
  */
 public final class ReportCacheFactory extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ public final class ReportCacheFactory extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ReportCacheImpl invoke(Object receiver, Object argument) {
+    public final MautherViewModel invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
@@ -29,8 +29,8 @@ public final class ReportCacheFactory extends Lambda implements Function2 {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // Arguments must follow the ReportCacheImpl constructor order.
-            return new ReportCacheImpl((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
+            // Arguments must follow the MautherViewModel constructor order.
+            return new MautherViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (AppPreferences) scope.a(Reflection.a(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 import app.student.StudentRepository;
-import app.unit.adapter.ReportServiceImpl;
+import app.unit.adapter.UnitDetailsViewModel;
 import app.unit.repository.ProgressTracker;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
 
 /**
- * Function2 building a new ReportServiceImpl per invoke from the Application, StudentRepository
+ * Function2 building a new UnitDetailsViewModel per invoke from the Application, StudentRepository
  * and ProgressTracker in the scope.
  */
 public final class ReportServiceFactory extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ public final class ReportServiceFactory extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ReportServiceImpl invoke(Object receiver, Object argument) {
+    public final UnitDetailsViewModel invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // A null receiver or argument ends in a throw; the receiver is checked first.
@@ -29,8 +29,8 @@ public final class ReportServiceFactory extends Lambda implements Function2 {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            // Arguments must follow the ReportServiceImpl constructor order.
-            return new ReportServiceImpl((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (ProgressTracker) scope.a(Reflection.a(ProgressTracker.class), null, null));
+            // Arguments must follow the UnitDetailsViewModel constructor order.
+            return new UnitDetailsViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (ProgressTracker) scope.a(Reflection.a(ProgressTracker.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import openlibrary.LevelsViewModel;
 
 /**
  * Builds an openlibrary.LevelsViewModel from the same Application, StudentRepository and
- * ProgressTracker that StatisticsViewModelDefinition passes to LevelModel.
+ * ProgressTracker that StatisticsViewModelDefinition passes to UnitsViewModel.
  */
 public final class SettingsViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.Backend
 import app.core.RequestState
 import app.video.playback.VideoPlaybackViewModel
-import app.webview.bridge.ReportCacheImpl
+import app.webview.bridge.MautherViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +33,7 @@ class ContentViewModelsTest {
     @Test
     fun aRecordingIsUploadedThenDeleted(): Unit = with(backend) {
         loggedIn()
-        val recorder = ReportCacheImpl(app, repository, prefs)
+        val recorder = MautherViewModel(app, repository, prefs)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val file = File(recorder.getRecordingFilePath(activity)).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val startTime = recorder.getStartTime()!!

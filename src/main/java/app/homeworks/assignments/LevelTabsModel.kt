@@ -11,7 +11,7 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
 
 /**
  * The homeworks screen's view model, the parent of the assignment tabs (each tab has its own
- * app.list.ListViewModel): it holds what the tabs are built from, and the stored student.
+ * app.list.HomeWorksViewModel): it holds what the tabs are built from, and the stored student.
  */
 class LevelTabsModel(
     application: Application,

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.core.PlacementFragmentDirections
-import app.webview.bridge.ReportCacheImpl
+import app.webview.bridge.MautherViewModel
 import com.ralvovio.istartarabic.databinding.FragmentPlacementBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,11 +19,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * token, isLandscape, showToolbar) with the student's token header. The page calls
  * app.placementTestFinish() when the test is done, and the dashboard follows.
  */
-class PlacementFragment : BaseFragment<FragmentPlacementBinding, ReportCacheImpl>(R.layout.fragment_placement) {
+class PlacementFragment : BaseFragment<FragmentPlacementBinding, MautherViewModel>(R.layout.fragment_placement) {
 
-    override val viewModel by viewModel<ReportCacheImpl>()
+    override val viewModel by viewModel<MautherViewModel>()
 
-    override fun ReportCacheImpl.observeViewModel() {}
+    override fun MautherViewModel.observeViewModel() {}
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ import app.base.BaseFragment
 import app.games.GamesAdapter
 import app.games.GamesFragmentDirections
 import app.games.OnItemClickListener
-import app.client.student.ui.games.DashboardViewModel as GamesViewModel
+import app.client.student.ui.games.GamesViewModel
 import com.ralvovio.istartarabic.vvm.games.gamedialogs.UnlockGameDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

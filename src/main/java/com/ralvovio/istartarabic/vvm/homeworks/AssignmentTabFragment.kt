@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.homeworks.assignments.AssignmentAdapter
 import app.homeworks.assignments.AssignmentClickCallback as OnItemClickListener
 import app.homeworks.assignments.HomeWorksDirections.FACTORY as HomeWorksDirections
-import app.list.ListViewModel as HomeWorksViewModel
+import app.list.HomeWorksViewModel
 import com.ralvovio.istartarabic.vvm.games.MainPageUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

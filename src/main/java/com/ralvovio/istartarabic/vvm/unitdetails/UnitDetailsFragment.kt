@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.data.dao.StudentInfoDao
 import app.databinding.UnitListBaseBinding
-import app.unit.adapter.ReportServiceImpl
+import app.unit.adapter.UnitDetailsViewModel
 import app.unit.adapter.UnitContentListener
 import app.unit.adapter.UnitDetailsAdapter
 import app.unit.adapter.UnitDetailsFragmentDirections
@@ -27,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the video player. Arguments: unit_id, servingUrl, isOpenLibrary and from ("webview" when a page
  * opened it).
  */
-class UnitDetailsFragment : BaseFragment<UnitListBaseBinding, ReportServiceImpl>(R.layout.fragment_unit_details), UnitContentListener {
+class UnitDetailsFragment : BaseFragment<UnitListBaseBinding, UnitDetailsViewModel>(R.layout.fragment_unit_details), UnitContentListener {
 
-    override val viewModel: ReportServiceImpl by viewModel()
+    override val viewModel: UnitDetailsViewModel by viewModel()
 
     private val studentInfoDao: StudentInfoDao by inject()
 
@@ -41,7 +41,7 @@ class UnitDetailsFragment : BaseFragment<UnitListBaseBinding, ReportServiceImpl>
     private var isOpenLibrary = false
     private var from: String? = null
 
-    override fun ReportServiceImpl.observeViewModel() {
+    override fun UnitDetailsViewModel.observeViewModel() {
         unitDetails.observe(viewLifecycleOwner) { items ->
             adapter?.run {
                 // Each kind of card loads its files from its own serving URL

@@ -24,7 +24,7 @@ import com.ralvovio.istartarabic.databinding.FragmentUnitsBinding
 import com.ralvovio.istartarabic.listeners.UnitItemListener
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
-import app.ui.units.adapter.LevelModel as UnitsViewModel
+import app.ui.units.adapter.UnitsViewModel
 import app.ui.units.adapter.StudentInfoObserver
 import app.ui.units.adapter.SubLevelClickListener as LevelPickerListener
 import app.ui.units.adapter.UnitsAdapter

@@ -36,7 +36,7 @@ import com.ralvovio.istartarabic.utils.Stopwatch
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.webview.bridge.MautherJsInterface
-import app.webview.bridge.ReportCacheImpl as MautherViewModel
+import app.webview.bridge.MautherViewModel
 
 import kotlinx.android.synthetic.main.fragment_mauther.*
 

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import app.client.student.ui.games.DashboardViewModel as GamesViewModel
+import app.client.student.ui.games.GamesViewModel
 import app.databinding.GameUnlockDialogBinding
 import app.games.gamedialogs.StopOnLoadListener
 import com.bumptech.glide.Glide

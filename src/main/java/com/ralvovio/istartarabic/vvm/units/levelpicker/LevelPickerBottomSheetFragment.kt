@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SubLevelsBaseBinding
-import app.ui.units.adapter.LevelModel
+import app.ui.units.adapter.UnitsViewModel
 import app.ui.units.adapter.SubLevelClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralvovio.istartarabic.R
@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** The level picker: every level with a grid of its sub-levels; a tapped sub-level goes to the listener. */
 class LevelPickerBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val viewModel: LevelModel by viewModel()
+    private val viewModel: UnitsViewModel by viewModel()
 
     private var listener: SubLevelClickListener? = null
     private var selectedSubLevel: SubLevelEntity? = null

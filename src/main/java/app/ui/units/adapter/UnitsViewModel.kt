@@ -21,12 +21,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The units screen's view model (UnitsFragment calls it UnitsViewModel) and its level picker's:
+ * The units screen's view model and its level picker's:
  * the levels with their sub-levels, read from the database each time the levels sync has stored
  * them, the stored student, and the units of the chosen sub-level with their serving URL and the
  * request's state.
  */
-open class LevelModel(
+open class UnitsViewModel(
     application: Application,
     studentRepository: StudentRepository,
     @JvmField val repository: ProgressTracker

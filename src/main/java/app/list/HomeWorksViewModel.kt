@@ -12,11 +12,11 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
 import com.ralvovio.istartarabic.data.models.homeworks.AssignmentItem
 
 /**
- * One homework tab (the tab fragment calls it HomeWorksViewModel): the assignments of one status
+ * One homework tab: the assignments of one status
  * and completion filter, their state and their serving URLs. They are null until loadAssignments
  * builds the repository for the filter.
  */
-class ListViewModel(
+class HomeWorksViewModel(
     private val studentApi: StudentApi,
     private val studentInfoDao: StudentInfoDao,
     private val appPreferences: AppPreferences

@@ -28,10 +28,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The web view's view model (the fragment calls it MautherViewModel): the reading recording of a
+ * The web view's view model: the reading recording of a
  * book, its file, the record permission and its upload.
  */
-class ReportCacheImpl(
+class MautherViewModel(
     application: Application,
     private val studentRepository: StudentRepository,
     private val appPreferences: AppPreferences

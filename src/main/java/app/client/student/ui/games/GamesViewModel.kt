@@ -12,11 +12,10 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
 import com.ralvovio.istartarabic.data.models.games.GameItem
 
 /**
- * The games screen's view model (GamesFragment calls it GamesViewModel, the games bindings
- * app.games.DashboardViewModel): the paged games, their state and serving URL, the state of the
+ * The games screen's view model: the paged games, their state and serving URL, the state of the
  * last unlock, and the stored student whose stars pay for an unlock.
  */
-class DashboardViewModel(
+class GamesViewModel(
     application: Application,
     @JvmField val gamesRepository: GamesRepository,
     studentRepository: StudentRepository

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * The unit details screen's view model: the tasks of one unit (each with its serving URLs), the
  * unit's serving URL and the state of the request, which UnitDetailsAdapter shows.
  */
-class ReportServiceImpl(
+class UnitDetailsViewModel(
     application: Application,
     studentRepository: StudentRepository,
     @JvmField val repository: ProgressTracker
