@@ -106,13 +106,13 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
     public final int LOADING;
     public final FragmentActivity context;
     public final RequestManager glide;
-    public final NotificationClickListener2 listener;
+    public final OnItemClickListener listener;
     public HashMap<String, String> servingUrlMap;
     public String userToken;
     public RequestStatus state;
     public HashMap<Integer, NotificationItem> updatedList;
 
-    public NotificationAdapter(FragmentActivity context, RequestManager glide, NotificationClickListener2 listener) {
+    public NotificationAdapter(FragmentActivity context, RequestManager glide, OnItemClickListener listener) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.glide = glide;

@@ -34,14 +34,14 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     @org.jetbrains.annotations.NotNull()
     public final String token;
     @org.jetbrains.annotations.NotNull()
-    public final NotificationClickListener2 listener;
+    public final OnItemClickListener listener;
     
     public NotificationViewHolder(@org.jetbrains.annotations.NotNull()
     FragmentActivity context, @org.jetbrains.annotations.NotNull()
     View itemView, @org.jetbrains.annotations.NotNull()
     RequestManager glide, @org.jetbrains.annotations.NotNull()
     String token, @org.jetbrains.annotations.NotNull()
-    NotificationClickListener2 listener) {
+    OnItemClickListener listener) {
         super(itemView);
         this.context = context;
         this.glide = glide;
@@ -97,7 +97,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         RequestManager glide, @org.jetbrains.annotations.NotNull()
         FragmentActivity context, @org.jetbrains.annotations.NotNull()
         String token, @org.jetbrains.annotations.NotNull()
-        NotificationClickListener2 listener) {
+        OnItemClickListener listener) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
             return new NotificationViewHolder(context, view, glide, token, listener);
         }

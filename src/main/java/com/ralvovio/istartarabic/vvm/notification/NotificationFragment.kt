@@ -19,7 +19,7 @@ import com.ralvovio.istartarabic.databinding.FragmentNotificationBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.notification.NotificationAdapter
-import app.notification.NotificationClickListener2 as OnItemClickListener
+import app.notification.OnItemClickListener
 import app.notification.NotificationDirections
 import app.notification.NotificationViewModel
 import com.ralvovio.istartarabic.vvm.games.MainPageUtil

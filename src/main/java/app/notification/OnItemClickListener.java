@@ -6,7 +6,7 @@ import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
  * Callback for a tapped notification, given both its position and item, and the contents a tap
  * opens.
  */
-public interface NotificationClickListener2 {
+public interface OnItemClickListener {
    void onNotificationClick(int position, NotificationItem item);
 
    void openQuiz(String url);
