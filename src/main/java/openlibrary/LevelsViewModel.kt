@@ -3,7 +3,7 @@ package openlibrary
 import android.app.Application
 import app.student.StudentRepository
 import app.ui.units.adapter.UnitsViewModel
-import app.unit.repository.ProgressTracker
+import app.unit.repository.UnitRepository
 import com.ralvovio.istartarabic.data.models.units.UnitItem
 
 /**
@@ -13,7 +13,7 @@ import com.ralvovio.istartarabic.data.models.units.UnitItem
 class LevelsViewModel(
     application: Application,
     studentRepository: StudentRepository,
-    repository: ProgressTracker
+    repository: UnitRepository
 ) : UnitsViewModel(application, studentRepository, repository) {
 
     init {

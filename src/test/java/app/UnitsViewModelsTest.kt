@@ -7,7 +7,7 @@ import app.data.prefs.AppPreferences
 import app.data.saved.ItemMapper
 import app.ui.units.adapter.UnitsViewModel
 import app.unit.adapter.UnitDetailsViewModel
-import app.unit.repository.ProgressTracker
+import app.unit.repository.UnitRepository
 import openlibrary.LevelsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,15 +32,15 @@ class UnitsViewModelsTest {
     private val repository = backend.repository
 
     /** As ReportMapperFactory builds it, from a new ItemMapper as ItemMapperFactory builds it. */
-    private fun progressTracker() =
-        ProgressTracker.Companion.getInstance(ItemMapper(api, db.getStudentInfoDao(), AppPreferences(app)))
+    private fun unitRepository() =
+        UnitRepository.Companion.getInstance(ItemMapper(api, db.getStudentInfoDao(), AppPreferences(app)))
 
     @After
     fun stop() = backend.stop()
 
     @Test
     fun unitsOfASubLevelLoadWithTheServingUrl() {
-        val model = UnitsViewModel(app, repository, progressTracker())
+        val model = UnitsViewModel(app, repository, unitRepository())
         model.loadUnits("1", "1")
         assertEquals(listOf("11", "12"), until { model.units()?.value }.map { it.category_id })
         assertEquals(server.baseUrl() + "serve?kind=student&f=", model.servingUrl()?.value)
@@ -49,7 +49,7 @@ class UnitsViewModelsTest {
 
     @Test
     fun openLibraryLevelsAndUnitsLoad() {
-        val model = LevelsViewModel(app, repository, progressTracker())
+        val model = LevelsViewModel(app, repository, unitRepository())
         model.levelList().observeForever {}
         model.refresh()
         val levels = until { model.levelList().value?.takeIf { it.isNotEmpty() } }
@@ -60,7 +60,7 @@ class UnitsViewModelsTest {
 
     @Test
     fun openLibraryUnitIsAddedToAndRemovedFromSaveForLater() {
-        val model = LevelsViewModel(app, repository, progressTracker())
+        val model = LevelsViewModel(app, repository, unitRepository())
         model.loadUnits("1", "1")
         val songs = until { model.units()?.value }.single { it.category_id == "32" }
         model.addSaveForLater(songs)
@@ -72,7 +72,7 @@ class UnitsViewModelsTest {
 
     @Test
     fun unitDetailsLoadOrGiveTheServersError() {
-        val model = UnitDetailsViewModel(app, repository, progressTracker())
+        val model = UnitDetailsViewModel(app, repository, unitRepository())
         val token = io { db.getStudentInfoDao().getFirstStudent()!!.token!! }
         model.loadUnitDetails(token, "11")
         assertEquals(listOf("book", "video", "vocabulary", "worksheet"), until { model.unitDetails.value }.map { it.origin_task })

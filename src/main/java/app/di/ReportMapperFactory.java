@@ -1,14 +1,14 @@
 package app.di;
 
 import app.data.saved.ItemMapper;
-import app.unit.repository.ProgressTracker;
+import app.unit.repository.UnitRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.collection.Reflection;
 
 /**
- * Function2 yielding the ProgressTracker from Companion.getInstance, fed the ItemMapper found in
+ * Function2 yielding the UnitRepository from Companion.getInstance, fed the ItemMapper found in
  * the scope.
  */
 public final class ReportMapperFactory extends Lambda implements Function2 {
@@ -19,7 +19,7 @@ public final class ReportMapperFactory extends Lambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ProgressTracker invoke(Object receiver, Object argument) {
+    public final UnitRepository invoke(Object receiver, Object argument) {
         s.b.c.n.a scope = (s.b.c.n.a) receiver;
         s.b.c.k.a parameters = (s.b.c.k.a) argument;
         // A null receiver or argument never returns; the receiver is checked first, so with both
@@ -28,7 +28,7 @@ public final class ReportMapperFactory extends Lambda implements Function2 {
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return ProgressTracker.Companion.getInstance((ItemMapper) scope.a(Reflection.a(ItemMapper.class), null, null));
+            return UnitRepository.Companion.getInstance((ItemMapper) scope.a(Reflection.a(ItemMapper.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

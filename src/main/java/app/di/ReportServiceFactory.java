@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import app.student.StudentRepository;
 import app.unit.adapter.UnitDetailsViewModel;
-import app.unit.repository.ProgressTracker;
+import app.unit.repository.UnitRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import app.collection.Reflection;
 
 /**
  * Function2 building a new UnitDetailsViewModel per invoke from the Application, StudentRepository
- * and ProgressTracker in the scope.
+ * and UnitRepository in the scope.
  */
 public final class ReportServiceFactory extends Lambda implements Function2 {
     public static final ReportServiceFactory INSTANCE = new ReportServiceFactory();
@@ -30,7 +30,7 @@ public final class ReportServiceFactory extends Lambda implements Function2 {
             throw null;
         } else if (parameters != null) {
             // Arguments must follow the UnitDetailsViewModel constructor order.
-            return new UnitDetailsViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (ProgressTracker) scope.a(Reflection.a(ProgressTracker.class), null, null));
+            return new UnitDetailsViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (UnitRepository) scope.a(Reflection.a(UnitRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

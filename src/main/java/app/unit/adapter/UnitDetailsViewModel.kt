@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import app.core.RequestStatus
 import app.network.api.ApiCallback
 import app.student.StudentRepository
-import app.unit.repository.ProgressTracker
+import app.unit.repository.UnitRepository
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 class UnitDetailsViewModel(
     application: Application,
     studentRepository: StudentRepository,
-    @JvmField val repository: ProgressTracker
+    @JvmField val repository: UnitRepository
 ) : BaseViewModel(application, studentRepository) {
 
     private val remoteDataSource = studentRepository.remoteDataSource

@@ -13,7 +13,7 @@ import java.util.List;
  * builds it through Companion.getInstance, which returns the one implementation,
  * UnitRepositoryImpl.
  */
-public interface ProgressTracker {
+public interface UnitRepository {
     void loadUnits(String levelId, String subLevelId, boolean isForceRefresh);
 
     LiveData<List<UnitItem>> getUnits();
@@ -24,7 +24,7 @@ public interface ProgressTracker {
         private Companion() {
         }
 
-        public static ProgressTracker getInstance(ItemMapper dataSource) {
+        public static UnitRepository getInstance(ItemMapper dataSource) {
             return new UnitRepositoryImpl(dataSource);
         }
     }

@@ -14,7 +14,7 @@ import app.collection.Intrinsics;
  * Repository implementation for handling unit-related data operations.
  * Provides methods to load and refresh units data using a datasource.
  */
-public final class UnitRepositoryImpl implements ProgressTracker {
+public final class UnitRepositoryImpl implements UnitRepository {
     public final ItemMapper dataSource;
 
     /**

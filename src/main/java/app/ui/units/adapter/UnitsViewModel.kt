@@ -11,7 +11,7 @@ import app.core.RequestStatus
 import app.data.saved.ItemMapper
 import app.student.StudentRepository
 import app.student.StudentRepositoryImpl
-import app.unit.repository.ProgressTracker
+import app.unit.repository.UnitRepository
 import app.unit.repository.UnitRepositoryImpl
 import com.ralvovio.istartarabic.data.entities.LevelEntity
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 open class UnitsViewModel(
     application: Application,
     studentRepository: StudentRepository,
-    @JvmField val repository: ProgressTracker
+    @JvmField val repository: UnitRepository
 ) : BaseViewModel(application, studentRepository) {
 
     private val localDataSource = (studentRepository as StudentRepositoryImpl).localDataSource

@@ -27,7 +27,7 @@ import app.games.repository.GamesRepository;
 import app.dashboard2.LocalStore;
 import app.dashboard2.NotificationDataSource;
 import app.dashboard2.NotificationDataSourceFactory;
-import app.unit.repository.ProgressTracker;
+import app.unit.repository.UnitRepository;
 import app.ui.favorites.QuizRepository;
 import app.reports2.ReportRepository;
 import app.student.StudentLocalDataSource;
@@ -239,7 +239,7 @@ public final class ISAApplication extends MultiDexApplication {
             BeanDefinition quizRepositoryBean = new BeanDefinition<>(null, null, Reflection.a(QuizRepository.class));
             quizRepositoryBean.definition = s.b.c.n.a.definition(QuizRepositoryDefinition.INSTANCE);
             repositoryModule.declareDefinition(quizRepositoryBean, j.c.a.a.a.a(quizRepositoryBean, Kind.Factory, false, false, 1));
-            BeanDefinition progressTrackerBean = new BeanDefinition<>(null, null, Reflection.a(ProgressTracker.class));
+            BeanDefinition progressTrackerBean = new BeanDefinition<>(null, null, Reflection.a(UnitRepository.class));
             progressTrackerBean.definition = s.b.c.n.a.definition(ReportMapperFactory.INSTANCE);
             repositoryModule.declareDefinition(progressTrackerBean, j.c.a.a.a.a(progressTrackerBean, Kind.Factory, false, false, 1));
             BeanDefinition localStoreBean = new BeanDefinition<>(null, null, Reflection.a(LocalStore.class));
