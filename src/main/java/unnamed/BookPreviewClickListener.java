@@ -70,11 +70,11 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openBook(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
               return;
             }
           }
-          ((BookViewHolder) this.host).listener.openPlacementTest(preview);
+          ((BookViewHolder) this.host).listener.openQuiz(preview);
         }
         return;
       }
@@ -109,11 +109,11 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openBook(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
               return;
             }
           }
-          ((BookViewHolder) this.host).listener.openPlacementTest(preview);
+          ((BookViewHolder) this.host).listener.openQuiz(preview);
         }
         return;
       }

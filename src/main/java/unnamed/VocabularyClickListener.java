@@ -28,14 +28,14 @@ public final class VocabularyClickListener implements View.OnClickListener {
         // A null vocabulary preview URL makes the click do nothing.
         String mauachar = ((UnitDetailsItem) this.item).getVocabulary_preview_url();
         if (mauachar != null) {
-          ((VocabViewHolder) this.host).listener.openMauther(mauachar);
+          ((VocabViewHolder) this.host).listener.openVocabulary(mauachar);
         }
         return;
       }
       case 1: {
         String str = ((UnitDetailsItem) this.item).getVocabulary_preview_url();
         if (str != null) {
-          ((VocabViewHolder) this.host).listener.openMauther(str);
+          ((VocabViewHolder) this.host).listener.openVocabulary(str);
         }
         return;
       }

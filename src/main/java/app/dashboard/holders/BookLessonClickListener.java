@@ -46,11 +46,11 @@ public final class BookLessonClickListener implements View.OnClickListener {
                     lesson_type = lesson_type != null ? lesson_type.toLowerCase() : "";
                     String open_library = unitDetailsItem.is_open_library();
                     // Open-library is true only for the exact string "1"; null counts as "0".
-                    this.holder.listener.openVideoInLibrary(book_id, preview_url, lesson_type, this.enabled, "1".equals(open_library != null ? open_library : "0"));
+                    this.holder.listener.openBook(book_id, preview_url, lesson_type, this.enabled, "1".equals(open_library != null ? open_library : "0"));
                     return;
                 }
             }
-            this.holder.listener.openPlacementTest(preview_url);
+            this.holder.listener.openQuiz(preview_url);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class VocabularyLessonClickListener implements View.OnClickListener
         String preview_url = ((UnitDetailsItem) this.item).getPreview_url();
         // Without a preview URL the click is ignored.
         if (preview_url != null) {
-            this.holder.listener.openMauther(preview_url);
+            this.holder.listener.openVocabulary(preview_url);
         }
     }
 }

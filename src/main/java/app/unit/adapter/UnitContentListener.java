@@ -1,16 +1,13 @@
 package app.unit.adapter;
 
 public interface UnitContentListener {
-   void openUnit(String unitId);
+   void openUnit(String url);
 
-   void openVideo(String url, String title, String token, boolean isLandscape);
+   void openVideo(String url, String videoTitle, String videoId, boolean isOpenLibrary);
 
-   /**
-    * Like openVideo, but also carries the isOpenLibrary flag.
-    */
-   void openVideoInLibrary(String url, String title, String token, boolean isLandscape, boolean isOpenLibrary);
+   void openBook(String bookId, String url, String type, boolean isLandscape, boolean isOpenLibrary);
 
-   void openPlacementTest(String url);
+   void openQuiz(String url);
 
-   void openMauther(String url);
+   void openVocabulary(String url);
 }

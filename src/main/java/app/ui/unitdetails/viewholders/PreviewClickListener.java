@@ -11,10 +11,10 @@ public final class PreviewClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       // A null preview URL makes the click do nothing; a present one goes through
-      // openPlacementTest, not openVideo.
+      // openQuiz, not openVideo.
       String previewUrl = this.item.getPreview_url();
       if (previewUrl != null) {
-         this.holder.listener.openPlacementTest(previewUrl);
+         this.holder.listener.openQuiz(previewUrl);
       }
 
    }

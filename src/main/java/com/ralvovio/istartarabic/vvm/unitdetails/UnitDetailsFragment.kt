@@ -113,21 +113,19 @@ class UnitDetailsFragment : BaseFragment<UnitListBaseBinding, UnitDetailsViewMod
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "worksheet"))
     }
 
-    override fun openVideo(url: String, title: String, token: String, isLandscape: Boolean) {
-        // The cards pass the video's id and the open-library flag in the last two places
-        findNavController().navigate(UnitDetailsFragmentDirections.companion.toVideoPlayer(url, title, this.token.orEmpty(), token, isLandscape))
+    override fun openVideo(url: String, videoTitle: String, videoId: String, isOpenLibrary: Boolean) {
+        findNavController().navigate(UnitDetailsFragmentDirections.companion.toVideoPlayer(url, videoTitle, token.orEmpty(), videoId, isOpenLibrary))
     }
 
-    override fun openVideoInLibrary(url: String, title: String, token: String, isLandscape: Boolean, isOpenLibrary: Boolean) {
-        // The book cards pass the book's id, its page and its card type
-        findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(title, false, token != "book_quiz" && token != "quiz", isLandscape, this.token.orEmpty(), false, isOpenLibrary, url, token))
+    override fun openBook(bookId: String, url: String, type: String, isLandscape: Boolean, isOpenLibrary: Boolean) {
+        findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, type != "book_quiz" && type != "quiz", isLandscape, token.orEmpty(), false, isOpenLibrary, bookId, type))
     }
 
-    override fun openPlacementTest(url: String) {
+    override fun openQuiz(url: String) {
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "quiz"))
     }
 
-    override fun openMauther(url: String) {
+    override fun openVocabulary(url: String) {
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "vocabulary"))
     }
 }
