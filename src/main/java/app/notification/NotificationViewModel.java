@@ -33,6 +33,8 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
 import n.o.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class NotificationViewModel extends BaseViewModel {
    public final NotificationRepository notificationsRepository;
@@ -90,7 +92,7 @@ public final class NotificationViewModel extends BaseViewModel {
       NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
       NotificationDataSource dataSource = repository.factory.dataSource;
       if (dataSource != null) {
-         dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GeneralResponseCallback());
+         dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneralResponseCallback());
       }
 
    }

@@ -6,6 +6,8 @@ import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.entities.ResponseStatus;
 import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse;
 import app.collection.i_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every outcome except onFinish publishes a ResponseStatus on listener: true only at the end of
@@ -62,9 +64,9 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             // Statistics are requested on every success, even when resp is null, using the
             // listener's language and authToken.
             listener.apiService.getStudentStatistics(listener.language, listener.authToken)
-                    .b(o.a.p.b.a())
-                    .a(o.a.j.b.a.a())
-                    .c(new StatisticsCallback(listener));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new StatisticsCallback(listener));
             u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
             // The success status is published only after the statistics request has been started.
             listener.responseStatus.postValue(new ResponseStatus(true, null, null, 6, null));

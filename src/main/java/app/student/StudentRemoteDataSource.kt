@@ -17,16 +17,15 @@ import com.ralvovio.istartarabic.data.entities.ResponseStatus
 import com.ralvovio.istartarabic.data.models.StudentInfoModel
 import com.ralvovio.istartarabic.data.models.baseresponse.GeneralResponse
 import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import o.a.e
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
-import q.d0
 import java.io.File
 
 /**
@@ -137,7 +136,7 @@ class StudentRemoteDataSource(
     fun updateUserImage(imagePath: String) {
         status.value = RequestStatus.loading()
         withToken { token ->
-            val image = d0(File(imagePath).asRequestBody("image/jpeg".toMediaType()))
+            val image = File(imagePath).asRequestBody("image/jpeg".toMediaType())
             apiService.updateUserImage(language, image, token)
                 .deliver(ProfileCallback { ServingUrlFetchJob(ServingUrlOwner(this)).run() })
         }
@@ -163,7 +162,7 @@ class StudentRemoteDataSource(
         }
     }
 
-    private fun <T> e<T>.deliver(callback: ApiCallback<T>) {
+    private fun <T> Observable<T>.deliver(callback: ApiCallback<T>) {
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback)
     }
 

@@ -8,7 +8,6 @@ import java.lang.reflect.Type;
 
 import app.http.gson.GsonConverterFactory;
 import io.reactivex.Observable;
-import o.a.e;
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -18,7 +17,7 @@ import retrofit2.Retrofit;
 
 /**
  * Builds the Retrofit services. The base URL is the system property isa.api.url, by default a
- * server on this machine. Each call of a service gives an o.a.e that runs the request when
+ * server on this machine. Each call of a service gives an Observable that runs the request when
  * subscribed: the body on success, an HttpException for an error status, else the I/O error.
  */
 public final class ServiceGenerator {
@@ -40,25 +39,25 @@ public final class ServiceGenerator {
     static final class ObservableCallAdapterFactory extends CallAdapter.Factory {
         @Override
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != e.class) {
+            if (getRawType(returnType) != Observable.class) {
                 return null;
             }
             final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            return new CallAdapter<Object, e<Object>>() {
+            return new CallAdapter<Object, Observable<Object>>() {
                 @Override
                 public Type responseType() {
                     return responseType;
                 }
 
                 @Override
-                public e<Object> adapt(Call<Object> call) {
-                    return new e<>(Observable.fromCallable(() -> {
+                public Observable<Object> adapt(Call<Object> call) {
+                    return Observable.fromCallable(() -> {
                         Response<Object> response = call.clone().execute();
                         if (!response.isSuccessful()) {
                             throw new HttpException(response);
                         }
                         return response.body();
-                    }));
+                    });
                 }
             };
         }

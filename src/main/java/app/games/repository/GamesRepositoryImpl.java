@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
 import app.collection.Intrinsics;
 
 import n.t.f;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The factory is kept after the paged list is built, so unlockGame can reach its dataSource.
@@ -104,7 +106,7 @@ public final class GamesRepositoryImpl implements GamesRepository {
             if (dataSource != null) {
                 // The request uses the data source's own lang and token. The result goes to a
                 // GameUnlockCallback for that same data source.
-                dataSource.apiService.unlockGame(dataSource.lang, gameId1, dataSource.token).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GameUnlockCallback(dataSource));
+                dataSource.apiService.unlockGame(dataSource.lang, gameId1, dataSource.token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GameUnlockCallback(dataSource));
             } else {
                 Intrinsics.b("dataSource");
                 throw null;

@@ -14,8 +14,6 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import r.f;
-
 import retrofit2.Converter;
 
 /**
@@ -38,7 +36,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
   @Override
   public RequestBody convert(T value) throws IOException {
     Buffer buffer = new Buffer();
-    Writer writer = new OutputStreamWriter(new f(buffer), UTF_8);
+    Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
     Gson gson = this.gson;
     // The non-executable prefix must go out before any JSON so it leads the body.
     JsonWriter jsonWriter = gson.newJsonWriter(writer);

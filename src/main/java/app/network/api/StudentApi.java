@@ -16,9 +16,9 @@ import com.ralvovio.istartarabic.data.models.unit.UnitsResponse;
 
 import app.ui.favorites.RemoveSaveForLaterResponse;
 
-import o.a.e;
+import io.reactivex.Observable;
 
-import q.d0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -40,7 +40,7 @@ public interface StudentApi
    /// Authentication
    @FormUrlEncoded
    @POST("{lang}/Auth/login")
-   e<StudentInfoModel> login(@Path("lang") String language,
+   Observable<StudentInfoModel> login(@Path("lang") String language,
                                           @Field("username") String username,
                                           @Field("password") String password,
                                           @Field("os") String os,
@@ -55,7 +55,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/ForgetPassword/forgetPassword")
-   e<GeneralResponse>
+   Observable<GeneralResponse>
    forgetPassword(
                            @Path("lang") String language,
                            @Field("username") String username,
@@ -67,7 +67,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/ForgetPassword/changePassword")
-   e<GeneralResponse>
+   Observable<GeneralResponse>
    changePassword(
                          @Path("lang") String language,
                          @Field("old_password") String oldPassword,
@@ -79,7 +79,7 @@ public interface StudentApi
 
    /// Student Information
    @GET("{lang}/UserMangement/userInformation")
-   e<StudentInformationResponse>
+   Observable<StudentInformationResponse>
    getUserInformation(@Path("lang") String language, @Header("token") String token);
 
    /**
@@ -87,7 +87,7 @@ public interface StudentApi
     * changes the request URL.
     */
    @GET("{lang}/UserMangement/studentLevelAndSublevelList")
-   e<LevelResponse>
+   Observable<LevelResponse>
    getStudentLevels(@Path("lang") String language, @Header("token") String token);
 
    /**
@@ -96,7 +96,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/UserMangement/updateUserInformation")
-   e<StudentInformationResponse>
+   Observable<StudentInformationResponse>
    updateUserInformation(
                                       @Path("lang") String language,
                                       @Field("student_first_name") String studentFirstName,
@@ -108,10 +108,10 @@ public interface StudentApi
    );
 
    @POST("{lang}/UserMangement/updateUserImage")
-   e<StudentInformationResponse>
+   Observable<StudentInformationResponse>
    updateUserImage(
                             @Path("lang") String language,
-                            @Body d0 file,
+                            @Body RequestBody file,
                             @Header("token") String token
    );
    /// end Student Information
@@ -120,7 +120,7 @@ public interface StudentApi
    /// Recordings
    @FormUrlEncoded
    @POST("{lang}/Student/uploadRecordingBase64")
-   e<GeneralResponse> uploadRecording(@Path("lang") String lang,
+   Observable<GeneralResponse> uploadRecording(@Path("lang") String lang,
                                                    @Field("book_id") String book_id,
                                                    @Field("start_recording") String start_recording,
                                                    @Field("recording_source") String recording_source,
@@ -133,7 +133,7 @@ public interface StudentApi
 
    /// Saved For Later
    @GET("{lang}/SavedForLater/getSavedForLater")
-   e<SaveForLaterResponse>
+   Observable<SaveForLaterResponse>
    getSavedForLater(
                           @Path("lang") String language,
                           @Query("page") String page,
@@ -145,7 +145,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/SavedForLater/addSaveForLater")
-   e<RemoveSaveForLaterResponse>
+   Observable<RemoveSaveForLaterResponse>
    addSaveForLater(
                            @Path("lang") String language,
                            @Field("contentId") String contentId,
@@ -158,7 +158,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/SavedForLater/removeSaveForLater")
-   e<RemoveSaveForLaterResponse>
+   Observable<RemoveSaveForLaterResponse>
    removeSaveForLater(
                               @Path("lang") String language,
                               @Field("content_id") String contentId,
@@ -171,7 +171,7 @@ public interface StudentApi
 
    // Units
    @GET("{lang}/Units/getStudentUnit")
-   e<UnitsResponse> getStudentUnits(
+   Observable<UnitsResponse> getStudentUnits(
                                   @Path("lang") String language,
                                   @Query("level_id") String levelId,
                                   @Query("sublevel_id") String subLevelId,
@@ -182,7 +182,7 @@ public interface StudentApi
     * Retrofit writes as "true" or "false".
     */
    @GET("{lang}/Units/getUnitContent")
-   e<UnitDetailsResponse> getUnitContent(
+   Observable<UnitDetailsResponse> getUnitContent(
                                    @Path("lang") String language,
                                    @Query("unit_id") String unitId,
                                    @Query("is_open_library") String isOpenLibrary,
@@ -192,7 +192,7 @@ public interface StudentApi
 
    // Videos
    @GET("{lang}/Videos/markVideoWatched")
-   e<GeneralResponse> markVideoWatched(
+   Observable<GeneralResponse> markVideoWatched(
                            @Path("lang") String language,
                            @Query("video_id") String videoId,
                            @Query("is_open_library") boolean isOpenLibrary,
@@ -205,7 +205,7 @@ public interface StudentApi
 
    // Student Report
    @GET("{lang}/StudentReport/studentStatistic")
-   e<StatisticsResponse> getStudentStatistics(
+   Observable<StatisticsResponse> getStudentStatistics(
                                     @Path("lang") String language,
                                     @Header("token") String token);
 
@@ -215,7 +215,7 @@ public interface StudentApi
     * each signature's own order.
     */
    @GET("{lang}/StudentReport/studentProgressHistory")
-   e<ActivitiesResponse>  getStudentProgressHistory(
+   Observable<ActivitiesResponse>  getStudentProgressHistory(
                                   @Path("lang") String language,
                                   @Query("page") String page,
                                   @Query("from") String from,
@@ -229,7 +229,7 @@ public interface StudentApi
 
    /// Student Homeworks
    @GET("{lang}/Assignment/studentAssignmentList")
-   e<AssignmentResponse>
+   Observable<AssignmentResponse>
    getStudentAssignments(
                                   @Path("lang") String language,
                                   @Query("page") String page,
@@ -242,7 +242,7 @@ public interface StudentApi
 
    /// Games
    @GET("{lang}/Games/gamesList/{lang}")
-   e<GamesResponse> getGamesList(
+   Observable<GamesResponse> getGamesList(
                                             @Path("lang") String language,
                                             @Query("page") String page,
                                             @Header("token") String token);
@@ -252,7 +252,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/Games/unlockGame")
-   e<GameUnlockResp> unlockGame(
+   Observable<GameUnlockResp> unlockGame(
                                                  @Path("lang") String language,
                                                  @Field("game_id") String gameId,
                                                  @Header("token") String token);
@@ -261,7 +261,7 @@ public interface StudentApi
 
    /// Notifications
    @GET("{lang}/Notification/getStudentNotifications")
-   e<NotificationResponse>  getStudentNotifications(
+   Observable<NotificationResponse>  getStudentNotifications(
                                    @Path("lang") String language,
                                    @Query("page") String page,
                                    @Header("token") String token,
@@ -274,7 +274,7 @@ public interface StudentApi
     */
    @FormUrlEncoded
    @POST("{lang}/Notification/makeAllNotificationAsRead")
-   e<GeneralResponse> markAllNotificationsRead(
+   Observable<GeneralResponse> markAllNotificationsRead(
                            @Path("lang") String language,
                            @Header("token") String token,
                            @Field("page") String page);

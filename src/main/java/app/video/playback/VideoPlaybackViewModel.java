@@ -14,6 +14,8 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class VideoPlaybackViewModel extends BaseViewModel {
     public final StudentRepository studentRepository;
@@ -38,7 +40,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
             StudentRemoteDataSource remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
             // The request sends the language and the student's token. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
-            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
+            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingCallback());
         } else {
             i_2.a("video_id");
             throw null;
