@@ -32,7 +32,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
-import n.o.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final i.e reportStatus$delegate = o.a.j.a.a.a(new i.a0.b.a() {
         @Override
         public Object invoke() {
-            w activitiesLiveDataSource = ((ReportRepositoryImpl) getReportsRepository()).dataFactory.getActivitiesLiveDataSource();
+            MutableLiveData activitiesLiveDataSource = ((ReportRepositoryImpl) getReportsRepository()).dataFactory.getActivitiesLiveDataSource();
             KProperty1 stateProperty = ActivityStateProperty.INSTANCE;
             Object function = stateProperty;
             LiveData data = MediaSessionCompat.a(activitiesLiveDataSource,
@@ -75,8 +75,8 @@ public final class DashboardViewModel extends BaseViewModel {
             return data;
         }
     });
-    public w<Long> startDate = new w<>();
-    public w<Long> endDate = new w<>();
+    public MutableLiveData<Long> startDate = new MutableLiveData<>();
+    public MutableLiveData<Long> endDate = new MutableLiveData<>();
 
     public final ReportRepository getReportsRepository() {
         return this.reportsRepository;
@@ -123,23 +123,23 @@ public final class DashboardViewModel extends BaseViewModel {
         return ((StatisticsDaoImpl) ((StudentRepositoryImpl) this.studentRepository).localDataSource.statisticsDao).getAllLiveData();
     }
 
-    public final w<Long> getStartDate() {
+    public final MutableLiveData<Long> getStartDate() {
         return this.startDate;
     }
 
-    public final w<Long> getEndDate() {
+    public final MutableLiveData<Long> getEndDate() {
         return this.endDate;
     }
 
     public final LiveData<PagedList<ActivityItem>> getActivityHistory() {
         ReportRepository reportsRepository = this.reportsRepository;
         long from = 0;
-        Long fromDate = this.startDate.a();
+        Long fromDate = this.startDate.getValue();
         if (fromDate == null) {
             fromDate = Long.valueOf(from);
         }
         long from2 = fromDate.longValue();
-        Long toDate = this.endDate.a();
+        Long toDate = this.endDate.getValue();
         if (toDate == null) {
             toDate = Long.valueOf(from);
         }
@@ -153,12 +153,12 @@ public final class DashboardViewModel extends BaseViewModel {
     public final void refresh() {
         ReportRepository reportsRepository = this.reportsRepository;
         long from = 0;
-        Long fromDate = this.startDate.a();
+        Long fromDate = this.startDate.getValue();
         if (fromDate == null) {
             fromDate = Long.valueOf(from);
         }
         long from2 = fromDate.longValue();
-        Long toDate = this.endDate.a();
+        Long toDate = this.endDate.getValue();
         if (toDate == null) {
             toDate = Long.valueOf(from);
         }
@@ -166,7 +166,7 @@ public final class DashboardViewModel extends BaseViewModel {
         repository.fromDate = from2;
         repository.toDate = toDate.longValue();
         repository.dataFactory.setFromToDate(repository.fromDate, repository.toDate);
-        DataSource dataSource = (ActivityItemDataSource) repository.dataFactory.getActivitiesLiveDataSource().a();
+        DataSource dataSource = (ActivityItemDataSource) repository.dataFactory.getActivitiesLiveDataSource().getValue();
         if (dataSource != null) {
             dataSource.invalidate();
         }

@@ -13,7 +13,7 @@ class NotificationDataSourceFactory constructor(
     private val appPreferences: AppPreferences
 ) : DataSource.Factory<String, NotificationItem>() {
 
-    @JvmField val sourceLiveData = n.o.w<NotificationDataSource>()
+    @JvmField val sourceLiveData = MutableLiveData<NotificationDataSource>()
 
     @JvmField var dataSource: NotificationDataSource? = null
 

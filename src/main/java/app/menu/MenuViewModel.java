@@ -1,9 +1,9 @@
 package app.menu;
 
-import n.o.e0;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no fields or methods; everything it does comes from e0.
+ * Adds no fields or methods; everything it does comes from ViewModel.
  */
-public final class MenuViewModel extends e0 {
+public final class MenuViewModel extends ViewModel {
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
-import n.o.w;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,7 +76,7 @@ public final class NotificationViewModel extends BaseViewModel {
 
    public final void refresh() {
       NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
-      NotificationDataSource dataSource = (NotificationDataSource)repository.factory.sourceLiveData.a();
+      NotificationDataSource dataSource = (NotificationDataSource)repository.factory.sourceLiveData.getValue();
       if (dataSource != null) {
          dataSource.invalidate();
       }
@@ -124,7 +124,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
                KProperty1 property = StateProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
@@ -141,7 +141,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
                KProperty1 property = ServingUrlProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
@@ -158,7 +158,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
                KProperty1 property = TotalRowsProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));

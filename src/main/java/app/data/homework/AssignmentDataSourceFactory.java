@@ -8,7 +8,7 @@ import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
-import n.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 /**
@@ -59,7 +59,7 @@ public final class AssignmentDataSourceFactory extends DataSource.Factory<String
         // Every source gets the same two filter strings. Each call replaces dataSource and passes
         // the new source to sourceLiveData.
         this.dataSource = new AssignmentDataSource(this.apiService, this.studentInfoDao, this.status, this.completedFilter, this.appPreferences);
-        this.sourceLiveData.a(this.dataSource);
+        this.sourceLiveData.postValue(this.dataSource);
         AssignmentDataSource assignmentDataSource = this.dataSource;
         if (assignmentDataSource != null) {
             return assignmentDataSource;

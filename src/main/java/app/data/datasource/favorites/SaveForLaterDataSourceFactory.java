@@ -9,7 +9,7 @@ import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
-import n.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 /**
@@ -57,7 +57,7 @@ public final class SaveForLaterDataSourceFactory extends DataSource.Factory<Stri
     @Override
     public DataSource<String, SaveForLaterItem> create() {
         this.dataSource = new SaveForLaterDataSource(this.apiService, this.studentInfoDao, this.saveForLaterDao, this.appPreferences);
-        this.sourceLiveData.a(this.dataSource);
+        this.sourceLiveData.postValue(this.dataSource);
         SaveForLaterDataSource saveForLaterDataSource = this.dataSource;
         // dataSource was assigned just above, so this branch always returns the new source.
         if (saveForLaterDataSource != null) {

@@ -6,7 +6,7 @@ import app.collection.Intrinsics;
 
 import app.data.dao.DaoMarker;
 
-import n.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 /**
@@ -36,7 +36,7 @@ public final class SaveForLaterLocalFactory extends DataSource.Factory<String, U
         // The newest source replaces the previous one in dataSource and goes to sourceLiveData,
         // which getSourceLiveData exposes.
         this.dataSource = new SaveForLaterPageSource(this.saveForLaterDao);
-        this.sourceLiveData.a(this.dataSource);
+        this.sourceLiveData.postValue(this.dataSource);
         SaveForLaterPageSource saveForLaterPageSource = this.dataSource;
         if (saveForLaterPageSource != null) {
             return saveForLaterPageSource;

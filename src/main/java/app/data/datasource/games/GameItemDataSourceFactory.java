@@ -8,7 +8,7 @@ import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
-import n.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 
 /**
@@ -46,7 +46,7 @@ public final class GameItemDataSourceFactory extends DataSource.Factory<String, 
         // Every create call makes a new source, replaces dataSource and passes the source to
         // sourceLiveData, so observers of sourceLiveData can reach the latest one.
         this.dataSource = new GameItemDataSource(this.apiService, this.studentInfoDao, this.appPreferences);
-        this.sourceLiveData.a(this.dataSource);
+        this.sourceLiveData.postValue(this.dataSource);
         GameItemDataSource gameItemDataSource = this.dataSource;
         if (gameItemDataSource != null) {
             return gameItemDataSource;

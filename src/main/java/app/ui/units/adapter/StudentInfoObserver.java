@@ -5,13 +5,13 @@ import com.ralvovio.istartarabic.vvm.units.UnitsFragment;
 
 import i.a.a.a.u0.m.z0;
 
-import n.o.x;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands each emitted student info to SetLevelInfoCoroutine. The value is cast to StudentInfoEntity
  * without a check.
  */
-public final class StudentInfoObserver<T> implements x {
+public final class StudentInfoObserver<T> implements Observer {
     public final UnitsFragment fragment;
 
     public StudentInfoObserver(UnitsFragment unitsFragment) {
@@ -19,7 +19,7 @@ public final class StudentInfoObserver<T> implements x {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         z0.a(null, new SetLevelInfoCoroutine(this, (StudentInfoEntity) obj, null), 1, null);
     }
 }

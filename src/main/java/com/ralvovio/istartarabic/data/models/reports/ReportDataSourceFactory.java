@@ -6,7 +6,7 @@ import app.data.dao.StudentInfoDao;
 import app.network.api.StudentApi;
 import app.data.prefs.AppPreferences;
 
-import n.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds ActivityItemDataSource instances for paging, each over the date range last given to
@@ -43,7 +43,7 @@ public final class ReportDataSourceFactory extends DataSource.Factory<String, Ac
     public DataSource<String, ActivityItem> create() {
         ActivityItemDataSource dataSource = new ActivityItemDataSource(this.apiService, this.studentInfoDao, this.appPreferences);
         dataSource.setFromToDate(this.from, this.to);
-        this.activitiesLiveDataSource.a(dataSource);
+        this.activitiesLiveDataSource.postValue(dataSource);
         return dataSource;
     }
 }
