@@ -4,7 +4,7 @@ import app.collection.i_2;
 
 /**
  * The notifications repository. Koin and the di definitions know it as LocalStore, which declares
- * nothing beyond it; NotificationPagedList is the one implementation. Companion.getInstance builds
+ * nothing beyond it; NotificationRepositoryImpl is the one implementation. Companion.getInstance builds
  * it from a NotificationDataSourceFactory.
  */
 public interface NotificationRepository {
@@ -16,7 +16,7 @@ public interface NotificationRepository {
 
         public LocalStore getInstance(final NotificationDataSourceFactory factory) {
             if (factory != null) {
-                return new NotificationPagedList(factory);
+                return new NotificationRepositoryImpl(factory);
             }
             i_2.a("factory");
             throw null;

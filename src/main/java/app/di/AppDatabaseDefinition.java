@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ralvovio.istartarabic.data.db.AppDatabase;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 /**
  * Builds the AppDatabase from the resolved Context under the fixed name "isa-student-db8". A
@@ -45,7 +46,7 @@ public final class AppDatabaseDefinition extends i.a0.c.j_2 implements i.a0.b.p_
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
             // The same executor is passed for both executor slots of the configuration.
-            Executor executor = n.c.a.a.a.b();
+            Executor executor = ArchTaskExecutor.getIOThreadExecutor();
             n.x.a.g.d openHelperFactory = new n.x.a.g.d();
             n.v.b configuration = new n.v.b(androidContext, "isa-student-db8", openHelperFactory, migrations, null, false,
                     journalMode.a(androidContext), executor, executor, false, true, false, null, null, null);

@@ -15,7 +15,7 @@ import app.core.RequestStatus;
 import app.dashboard2.FunctionWrapper;
 import app.dashboard2.GeneralResponseCallback;
 import app.dashboard2.NotificationDataSource;
-import app.dashboard2.NotificationPagedList;
+import app.dashboard2.NotificationRepositoryImpl;
 import app.dashboard2.NotificationRepository;
 import app.dashboard2.ServingUrlProperty;
 import app.dashboard2.StateProperty;
@@ -75,7 +75,7 @@ public final class NotificationViewModel extends BaseViewModel {
    }
 
    public final void refresh() {
-      NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
+      NotificationRepositoryImpl repository = (NotificationRepositoryImpl)this.notificationsRepository;
       NotificationDataSource dataSource = (NotificationDataSource)repository.factory.sourceLiveData.getValue();
       if (dataSource != null) {
          dataSource.invalidate();
@@ -89,7 +89,7 @@ public final class NotificationViewModel extends BaseViewModel {
    }
 
    public final void makeAllNotificationAsRead() {
-      NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
+      NotificationRepositoryImpl repository = (NotificationRepositoryImpl)this.notificationsRepository;
       NotificationDataSource dataSource = repository.factory.dataSource;
       if (dataSource != null) {
          dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneralResponseCallback());
@@ -102,7 +102,7 @@ public final class NotificationViewModel extends BaseViewModel {
       this.notificationsRepository = notificationsRepository;
       // The stored student, given once a notifications source exists (and again for each new one), so
       // that makeAllNotificationAsRead finds the source whose language and token it sends
-      this.studentInfo = Transformations.switchMap(((NotificationPagedList) notificationsRepository).factory.sourceLiveData,
+      this.studentInfo = Transformations.switchMap(((NotificationRepositoryImpl) notificationsRepository).factory.sourceLiveData,
               source -> ((StudentRepositoryImpl) studentRepository).localDataSource.studentDao.getFirstStudentLive());
       this.notificationList$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
          @Override
@@ -110,7 +110,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               liveData = ((NotificationPagedList)repository).pagedList;
+               liveData = ((NotificationRepositoryImpl)repository).pagedList;
             } else {
                liveData = null;
             }
@@ -124,7 +124,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = StateProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
@@ -141,7 +141,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = ServingUrlProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
@@ -158,7 +158,7 @@ public final class NotificationViewModel extends BaseViewModel {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               MutableLiveData sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = TotalRowsProperty.INSTANCE;
                Object propertyObject = property;
                liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));

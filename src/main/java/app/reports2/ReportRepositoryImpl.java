@@ -9,6 +9,8 @@ import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 import app.collection.i_2;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * Nothing here sets fromDate or toDate, so both stay 0 unless assigned through the public fields.
@@ -25,13 +27,13 @@ public final class ReportRepositoryImpl implements ReportRepository {
             this.dataFactory = dataFactory;
             final PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
             configBuilder.setEnablePlaceholders(true);
-            // NotificationPagedList sets the same three builder values, so change both together.
+            // NotificationRepositoryImpl sets the same three builder values, so change both together.
             configBuilder.setPageSize(10);
             configBuilder.setInitialLoadSizeHint(5);
             final PagedList.Config config = configBuilder.build();
             i_2.a(config, "PagedList.Config.Builder…\n                .build()");
             ReportDataSourceFactory dataSource = this.dataFactory;
-            Executor notificationExecutor = n.c.a.a.a.b();
+            Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
 
             if (config == null) {
                 throw new IllegalArgumentException("PagedList.Config must be provided");
@@ -39,10 +41,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
             if (dataSource == null) {
                 throw new IllegalArgumentException("DataSource.Factory must be provided");
             }
-            Executor loadExecutor = n.c.a.a.a.d();
-            // Argument order matters: notificationExecutor goes first and last, and loadExecutor
-            // fifth. Only field b of the result is kept as activities.
-            activities = new n.t.f(notificationExecutor, null, dataSource, config, loadExecutor, notificationExecutor).b;
+            activities = new LivePagedListBuilder<>(dataSource, config).setFetchExecutor(fetchExecutor).build();
         } else {
             i_2.a("dataFactory");
             throw null;

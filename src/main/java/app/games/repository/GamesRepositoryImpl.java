@@ -15,9 +15,10 @@ import java.util.concurrent.Executor;
 
 import app.collection.Intrinsics;
 
-import n.t.f;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * The factory is kept after the paged list is built, so unlockGame can reach its dataSource.
@@ -43,17 +44,15 @@ public final class GamesRepositoryImpl implements GamesRepository {
 
         // Build the paged games list on top of the data source factory
         GameItemDataSourceFactory factory = this.dataSourceFactory;
-        Executor executor = n.c.a.a.a.b();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor ioExecutor = n.c.a.a.a.d();
-        // The paged list is built once, here. The same executor goes in twice, with ioExecutor
-        // between.
-        pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
+        // The paged list is built once, here.
+        pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     @Override

@@ -17,8 +17,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import app.collection.Intrinsics;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
-import n.t.f;
 
 /**
  * All five constructor arguments are required. status and isCompleted are handed unchanged to
@@ -73,17 +74,16 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
 
         // Build the paged assignment list on top of the data source factory
         AssignmentDataSourceFactory factory = dataSource;
-        Executor executor = n.c.a.a.a.b();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor ioExecutor = n.c.a.a.a.d();
         // The factory is read only here. Assigning a new dataSource later leaves the already built
         // list on the old one.
-        pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
+        pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     /**

@@ -12,8 +12,9 @@ import app.collection.Intrinsics;
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
 
-import n.c.a.a.ArchTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * Exposes two paged lists: saved items from the remote factory and saved units from the local
@@ -50,31 +51,28 @@ public final class SaveForLaterRepository implements QuizRepository {
         // Paged LiveData over the remote data source
         SaveForLaterDataSourceFactory remoteFactory = this.dataSourceFactory;
         PagedList.Config remoteConfig = this.config;
-        Executor fetchExecutor = ArchTaskExecutor.b();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (remoteConfig == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (remoteFactory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor notifyExecutor = ArchTaskExecutor.d();
-        // The fetch executor is passed both first and last, so the same executor fills two roles.
-        this.saveForLaterList = new n.t.f(fetchExecutor, null, remoteFactory, remoteConfig, notifyExecutor, fetchExecutor).b;
+        this.saveForLaterList = new LivePagedListBuilder<>(remoteFactory, remoteConfig).setFetchExecutor(fetchExecutor).build();
 
         // Paged LiveData over the locally saved units
         SaveForLaterLocalFactory localSourceFactory = this.localFactory;
         PagedList.Config localConfig = this.config;
-        Executor localFetchExecutor = ArchTaskExecutor.b();
+        Executor localFetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (localConfig == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (localSourceFactory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor localNotifyExecutor = ArchTaskExecutor.d();
         // Each list has its own factory, so each factory's sourceLiveData tracks only the sources
         // that factory made.
-        this.unitSavedList = new n.t.f(localFetchExecutor, null, localSourceFactory, localConfig, localNotifyExecutor, localFetchExecutor).b;
+        this.unitSavedList = new LivePagedListBuilder<>(localSourceFactory, localConfig).setFetchExecutor(localFetchExecutor).build();
 
         PagedList.Config.Builder builder2 = new PagedList.Config.Builder();
         builder2.setInitialLoadSizeHint(10);

@@ -7,16 +7,18 @@ import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
 import app.collection.i_2;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * The paged list is built once, in the constructor, and nothing here rebuilds it.
  */
-public final class NotificationPagedList implements LocalStore {
+public final class NotificationRepositoryImpl implements LocalStore {
 
     public final NotificationDataSourceFactory factory;
     public LiveData<PagedList<NotificationItem>> pagedList;
 
-    public NotificationPagedList(final NotificationDataSourceFactory factory) {
+    public NotificationRepositoryImpl(final NotificationDataSourceFactory factory) {
         if (factory != null) {
             this.factory = factory;
             final PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
@@ -27,7 +29,7 @@ public final class NotificationPagedList implements LocalStore {
             final PagedList.Config config = configBuilder.build();
             i_2.a(config, "PagedList.Config.Builder…\n                .build()");
             NotificationDataSourceFactory dataSource = this.factory;
-            Executor notificationExecutor = n.c.a.a.a.b();
+            Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
 
             if (config == null) {
                 throw new IllegalArgumentException("PagedList.Config must be provided");
@@ -35,10 +37,7 @@ public final class NotificationPagedList implements LocalStore {
             if (dataSource == null) {
                 throw new IllegalArgumentException("DataSource.Factory must be provided");
             }
-            Executor loadExecutor = n.c.a.a.a.d();
-            // Argument order matters: notificationExecutor goes first and last, and loadExecutor
-            // fifth. Only field b of the result is kept.
-            pagedList = new n.t.f(notificationExecutor, null, dataSource, config, loadExecutor, notificationExecutor).b;
+            pagedList = new LivePagedListBuilder<>(dataSource, config).setFetchExecutor(fetchExecutor).build();
         } else {
             i_2.a("factory");
             throw null;
