@@ -7,23 +7,23 @@ import com.ralvovio.istartarabic.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.s.l;
+import androidx.navigation.NavDirections;
 
 public final class OpenLibraryFragmentDirections {
    public static final Companion Companion = new Companion(null);
 
-   public static final class ActionToMenu implements l {
+   public static final class ActionToMenu implements NavDirections {
       public final int menuItemId;
 
       @Override
-      public Bundle a() {
+      public Bundle getArguments() {
          Bundle bundle = new Bundle();
          bundle.putInt("menuItemId", this.menuItemId);
          return bundle;
       }
 
       @Override
-      public int b() {
+      public int getActionId() {
          return R.id.action_to_menu;
       }
 
@@ -69,14 +69,14 @@ public final class OpenLibraryFragmentDirections {
       }
    }
 
-   public static final class ActionToUnitDetails implements l {
+   public static final class ActionToUnitDetails implements NavDirections {
       public final String unitId;
       public final String servingUrl;
       public final boolean isOpenLibrary;
       public final String from;
 
       @Override
-      public Bundle a() {
+      public Bundle getArguments() {
          Bundle bundle = new Bundle();
          bundle.putString("unit_id", this.unitId);
          bundle.putString("servingUrl", this.servingUrl);
@@ -86,7 +86,7 @@ public final class OpenLibraryFragmentDirections {
       }
 
       @Override
-      public int b() {
+      public int getActionId() {
          return R.id.action_to_unitDetails;
       }
 
@@ -169,11 +169,11 @@ public final class OpenLibraryFragmentDirections {
       public Companion(DefaultConstructorMarker marker) {
       }
 
-      public final l actionToUnitDetails(String unitId, String servingUrl, boolean isOpenLibrary, String from) {
+      public final NavDirections actionToUnitDetails(String unitId, String servingUrl, boolean isOpenLibrary, String from) {
          return new OpenLibraryFragmentDirections.ActionToUnitDetails(unitId, servingUrl, isOpenLibrary, from);
       }
 
-      public final l actionToMenu(int menuItemId) {
+      public final NavDirections actionToMenu(int menuItemId) {
          return new OpenLibraryFragmentDirections.ActionToMenu(menuItemId);
       }
    }

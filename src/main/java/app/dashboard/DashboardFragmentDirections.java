@@ -10,8 +10,8 @@ import i.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.s.ActionOnlyNavDirections;
-import n.s.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 @Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0007\u0018\u0000 \u00072\u00020\u0001:\u0005\u0003\u0004\u0005\u0006\u0007B\u0007\b\u0002¢\u0006\u0002\u0010\u0002¨\u0006\b"}, d2 = {"Lcom/ralvovio/istartarabic/vvm/dashboard/DashboardFragmentDirections;", "", "()V", "ActionToMauther", "ActionToMenu", "ActionToUnitDetails", "ActionToVideoPlayer", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class DashboardFragmentDirections {
@@ -41,7 +41,7 @@ public final class DashboardFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("url", this.url);
             bundle.putBoolean("showToolbar", this.showToolbar);
@@ -56,7 +56,7 @@ public final class DashboardFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_mauther;
         }
 
@@ -130,14 +130,14 @@ public final class DashboardFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("menuItemId", this.menuItemId);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_menu;
         }
 
@@ -176,7 +176,7 @@ public final class DashboardFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("url", this.url);
             bundle.putString("videoTitle", this.videoTitle);
@@ -187,7 +187,7 @@ public final class DashboardFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_videoPlayer;
         }
 

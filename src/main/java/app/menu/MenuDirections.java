@@ -5,7 +5,8 @@ import com.ralvovio.istartarabic.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.h;
 
-import n.s.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 @h(d1 = {
         "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004"}, d2 = {
@@ -21,36 +22,36 @@ public final class MenuDirections {
         public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
-        public final l actionToHomeworks() {
-            return new n.s.a(R.id.action_to_homeworks);
+        public final NavDirections actionToHomeworks() {
+            return new ActionOnlyNavDirections(R.id.action_to_homeworks);
         }
 
-        public final l actionToReports() {
-            return new n.s.a(R.id.action_to_reports);
+        public final NavDirections actionToReports() {
+            return new ActionOnlyNavDirections(R.id.action_to_reports);
         }
 
-        public final l actionToUnits() {
-            return new n.s.a(R.id.action_to_units);
+        public final NavDirections actionToUnits() {
+            return new ActionOnlyNavDirections(R.id.action_to_units);
         }
 
-        public final l actionToDashboard() {
-            return new n.s.a(R.id.action__to_dashboard);
+        public final NavDirections actionToDashboard() {
+            return new ActionOnlyNavDirections(R.id.action__to_dashboard);
         }
 
-        public final l actionToOpenLibrary() {
-            return new n.s.a(R.id.action_to_openLibrary);
+        public final NavDirections actionToOpenLibrary() {
+            return new ActionOnlyNavDirections(R.id.action_to_openLibrary);
         }
 
-        public final l actionToSaveForLater() {
-            return new n.s.a(R.id.action_to_saveForLater);
+        public final NavDirections actionToSaveForLater() {
+            return new ActionOnlyNavDirections(R.id.action_to_saveForLater);
         }
 
-        public final l actionToSettings() {
-            return new n.s.a(R.id.action_to_settings);
+        public final NavDirections actionToSettings() {
+            return new ActionOnlyNavDirections(R.id.action_to_settings);
         }
 
-        public final l actionToGames() {
-            return new n.s.a(R.id.action_to_games);
+        public final NavDirections actionToGames() {
+            return new ActionOnlyNavDirections(R.id.action_to_games);
         }
     }
 }

@@ -5,7 +5,8 @@ import com.ralvovio.istartarabic.R;
 import app.collection.f;
 import i.h;
 
-import n.s.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 @h(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/ralvovio/istartarabic/vvm/games/gamedialogs/LockedGameDialogDirections;", "", "()V", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class LockedGameDialogDirections {
@@ -15,8 +16,8 @@ public final class LockedGameDialogDirections {
         public Companion(f marker) {
         }
 
-        public final l actionToLessons() {
-            return new n.s.a(R.id.action_to_lessons);
+        public final NavDirections actionToLessons() {
+            return new ActionOnlyNavDirections(R.id.action_to_lessons);
         }
     }
 }

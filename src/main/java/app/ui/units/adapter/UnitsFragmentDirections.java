@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ralvovio.istartarabic.R;
 
 import app.collection.i_2;
+import androidx.navigation.NavDirections;
 
 public final class UnitsFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -13,7 +14,7 @@ public final class UnitsFragmentDirections {
      * Navigation action to the menu. Its argument goes under the key "menuItemId", which must
      * match the destination's argument name.
      */
-    public static final class ActionToMenu implements n.s.l {
+    public static final class ActionToMenu implements NavDirections {
         public final int menuItemId;
 
         /**
@@ -28,14 +29,14 @@ public final class UnitsFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("menuItemId", this.menuItemId);
             return bundle;
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_menu;
         }
 
@@ -64,7 +65,7 @@ public final class UnitsFragmentDirections {
      * Navigation action to unit details. unitId and servingUrl are required, while from may be
      * null.
      */
-    public static final class ActionToUnitDetails implements n.s.l {
+    public static final class ActionToUnitDetails implements NavDirections {
         public final String from;
         public final boolean isOpenLibrary;
         public final String servingUrl;
@@ -86,7 +87,7 @@ public final class UnitsFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The unit id goes under "unit_id", not "unitId". The destination must read that exact
             // key.
@@ -98,7 +99,7 @@ public final class UnitsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_to_unitDetails;
         }
 
@@ -164,7 +165,7 @@ public final class UnitsFragmentDirections {
          * Performs the same null checks as the constructor, so a missing unitId or servingUrl
          * throws here.
          */
-        public final n.s.l actionToUnitDetails(String str, String str2, boolean z, String str3) {
+        public final NavDirections actionToUnitDetails(String str, String str2, boolean z, String str3) {
             if (str == null) {
                 i_2.a("unitId");
                 throw null;
@@ -176,7 +177,7 @@ public final class UnitsFragmentDirections {
             }
         }
 
-        public final n.s.l actionToMenu(int i2) {
+        public final NavDirections actionToMenu(int i2) {
             return new ActionToMenu(i2);
         }
     }
