@@ -35,6 +35,7 @@ import kotlin.reflect.KProperty1;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.LazyKt;
 
 public final class NotificationViewModel extends BaseViewModel {
    public final NotificationRepository notificationsRepository;
@@ -104,7 +105,7 @@ public final class NotificationViewModel extends BaseViewModel {
       // that makeAllNotificationAsRead finds the source whose language and token it sends
       this.studentInfo = Transformations.switchMap(((NotificationRepositoryImpl) notificationsRepository).factory.sourceLiveData,
               source -> ((StudentRepositoryImpl) studentRepository).localDataSource.studentDao.getFirstStudentLive());
-      this.notificationList$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.notificationList$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
@@ -118,7 +119,7 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.status$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.status$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
@@ -135,7 +136,7 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.servingUrl$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.servingUrl$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
@@ -152,7 +153,7 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.totalRows$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.totalRows$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();

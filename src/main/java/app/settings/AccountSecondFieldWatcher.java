@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.ralvovio.istartarabic.vvm.settings.AccountSettingsFragment;
 
 import app.core.ViewIds;
-import i.e0.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the second field of AccountSettingsFragment; the update button is enabled only while all
@@ -29,8 +29,8 @@ public final class AccountSecondFieldWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Valid only when the text is non-empty and n_2.c returns false for it.
-        this.fragment.secondFieldValid = !String.valueOf(s).isEmpty() && !n_2.c(String.valueOf(s));
+        // Valid only when the text is non-empty and StringsKt.isBlank returns false for it.
+        this.fragment.secondFieldValid = !String.valueOf(s).isEmpty() && !StringsKt.isBlank(String.valueOf(s));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.ralvovio.istartarabic.vvm.settings.ChangePasswordFragment;
 
 import app.core.ViewIds;
-import i.e0.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the first field of ChangePasswordFragment; the update button's state comes from the
@@ -30,8 +30,8 @@ public final class ChangePasswordFirstFieldWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Valid only when the text is non-empty and n_2.c returns false for it.
-        this.fragment.firstFieldValid = !String.valueOf(s).isEmpty() && !n_2.c(String.valueOf(s));
+        // Valid only when the text is non-empty and StringsKt.isBlank returns false for it.
+        this.fragment.firstFieldValid = !String.valueOf(s).isEmpty() && !StringsKt.isBlank(String.valueOf(s));
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.base.BaseViewModel;
 import app.core.RequestStatus;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
+import kotlin.LazyKt;
 
 @h(d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\u0016\u001a\u00020\u0017R\u0017\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR!\u0010\f\u001a\b\u0012\u0004\u0012\u00020\u000e0\r8FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0010\u0010\u0011\u001a\u0004\b\f\u0010\u000fR!\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00130\r8FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0015\u0010\u0011\u001a\u0004\b\u0014\u0010\u000fR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0018"}, d2={"Lcom/ralvovio/istartarabic/vvm/auth/forgetpass/ForgetPassViewModel;", "Lcom/ralvovio/istartarabic/vvm/base/BaseViewModel;", "application", "Landroid/app/Application;", "studentRepository", "Lcom/ralvovio/istartarabic/data/repositories/student/StudentRepository;", "(Landroid/app/Application;Lcom/ralvovio/istartarabic/data/repositories/student/StudentRepository;)V", "email", "Landroidx/lifecycle/MutableLiveData;", "", "getEmail", "()Landroidx/lifecycle/MutableLiveData;", "isSuccess", "Landroidx/lifecycle/LiveData;", "Lcom/ralvovio/istartarabic/data/entities/ResponseStatus;", "()Landroidx/lifecycle/LiveData;", "isSuccess$delegate", "Lkotlin/Lazy;", "status", "Lcom/ralvovio/istartarabic/RequestStatus;", "getStatus", "status$delegate", "forgetPassword", "", "app_release"}, mv = {1, 1, 16})
 public final class ForgetPassViewModel extends BaseViewModel {
@@ -67,7 +68,7 @@ public final class ForgetPassViewModel extends BaseViewModel {
             }
         };
 
-        this.isSuccess$delegate = o.a.j.a.a.a((Function0)(new IsSuccessProvider()));
+        this.isSuccess$delegate = LazyKt.lazy((Function0)(new IsSuccessProvider()));
         final class StatusProvider extends Lambda implements Function0 {
             StatusProvider() {
                 super(0);
@@ -78,7 +79,7 @@ public final class ForgetPassViewModel extends BaseViewModel {
             }
         };
 
-        this.status$delegate = o.a.j.a.a.a((Function0)(new StatusProvider()));
+        this.status$delegate = LazyKt.lazy((Function0)(new StatusProvider()));
     }
 
     // Property references backing the lazily delegated isSuccess and status properties.

@@ -6,6 +6,7 @@ import com.ralvovio.istartarabic.R;
 
 import app.collection.i_2;
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UnitsFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -158,7 +159,7 @@ public final class UnitsFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(i.a0.c.f defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

@@ -115,6 +115,7 @@ import org.koin.core.error.KoinAppAlreadyStartedException;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import kotlin.collections.CollectionsKt;
 
 @h(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0014J\b\u0010\t\u001a\u00020\u0006H\u0016J\u000e\u0010\n\u001a\u00020\u00062\u0006\u0010\u000b\u001a\u00020\fR\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lcom/ralvovio/istartarabic/vvm/base/ISAApplication;", "Landroidx/multidex/MultiDexApplication;", "()V", "localizationDelegate", "Lcom/akexorcist/localizationactivity/core/LocalizationApplicationDelegate;", "attachBaseContext", "", "base", "Landroid/content/Context;", "onCreate", "setupKoin", "app", "Landroid/app/Application;", "Companion", "app_release"}, mv = {1, 1, 16})
 public final class ISAApplication extends MultiDexApplication {
@@ -323,12 +324,12 @@ public final class ISAApplication extends MultiDexApplication {
             dataModule.declareDefinition(activityItemDataSourceBean, j.c.a.a.a.a(activityItemDataSourceBean, Kind.Single, false, false));
             modules[2] = dataModule;
 
-            List moduleList = o.a.j.a.a.g(modules);
+            List moduleList = CollectionsKt.listOf(modules);
             if (KoinApplication.Companion.getLogger().isAt(Level.INFO)) {
                 double loadDuration = z0.b(new s.b.c.c(koin, moduleList));
                 int rootCount = koin.getKoin().getRootScope().getBeanRegistry().size();
                 Iterable scopeDefinitions = koin.getKoin().getScopeRegistry().getScopeSets();
-                ArrayList sizes = new ArrayList<>(o.a.j.a.a.a(scopeDefinitions, 10));
+                ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
                 for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) scopeDefinitions) {
                     sizes.add(scopeDefinition.getDefinitions().size());
                 }
