@@ -36,6 +36,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.LazyKt;
+import androidx.arch.core.util.Function;
 
 public final class NotificationViewModel extends BaseViewModel {
    public final NotificationRepository notificationsRepository;
@@ -128,7 +129,7 @@ public final class NotificationViewModel extends BaseViewModel {
                MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = StateProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }
@@ -145,7 +146,7 @@ public final class NotificationViewModel extends BaseViewModel {
                MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = ServingUrlProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }
@@ -162,7 +163,7 @@ public final class NotificationViewModel extends BaseViewModel {
                MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = TotalRowsProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }

@@ -1,9 +1,9 @@
 package app.reports2;
 
 import kotlin.jvm.functions.Function1;
-import n.c.a.c.a;
+import androidx.arch.core.util.Function;
 
-public final class ReportFunctionWrapper implements a {
+public final class ReportFunctionWrapper implements Function {
 
     public final Function1 function;
 
@@ -12,7 +12,7 @@ public final class ReportFunctionWrapper implements a {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // Forwards the input unchanged. A null function fails here on the first call, not in the
         // constructor.
         return function.invoke(input);

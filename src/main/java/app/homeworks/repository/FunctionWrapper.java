@@ -2,12 +2,12 @@ package app.homeworks.repository;
 
 import kotlin.jvm.functions.Function1;
 
-import n.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 /**
- * Adapts a Kotlin Function1 to a, passing each input through unchanged.
+ * Adapts a Kotlin Function1 to Function, passing each input through unchanged.
  */
-public final class FunctionWrapper implements a {
+public final class FunctionWrapper implements Function {
     public final Function1 function;
 
     public FunctionWrapper(Function1 function) {
@@ -15,7 +15,7 @@ public final class FunctionWrapper implements a {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object apply(Object p0) {
         return function.invoke(p0);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.favorites;
 
 import kotlin.jvm.functions.Function1;
 
-import n.c.a.c.a;
+import androidx.arch.core.util.Function;
 
 /**
  * Lets a Function1 stand in wherever a Function is expected, passing results through unchanged.
  */
-public final class FunctionAdapter implements a {
+public final class FunctionAdapter implements Function {
     public final Function1 function;
 
     public FunctionAdapter(Function1 function1) {
@@ -15,7 +15,7 @@ public final class FunctionAdapter implements a {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.function.invoke(obj);
     }
 }
