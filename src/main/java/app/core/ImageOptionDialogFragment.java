@@ -15,27 +15,28 @@ import app.settings.ActionCallback;
 import app.collection.i_2;
 
 import java.util.HashMap;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Three-option dialog: camera, gallery and close. It reports the choice through
  * photoPickerListener and dismisses itself with K0 after any option.
  */
-public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnClickListener {
+public final class ImageOptionDialogFragment extends DialogFragment implements View.OnClickListener {
     public ActionCallback photoPickerListener;
     public HashMap viewCache;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             i_2.a("inflater");
             throw null;
         }
         View view = inflater.inflate(R.layout.image_option_dialog, container, false);
-        Dialog dialog = M0();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Transparent window background behind the dialog layout
-            Dialog currentDialog = M0();
+            Dialog currentDialog = getDialog();
             if (currentDialog != null) {
                 Window currentWindow = currentDialog.getWindow();
                 if (currentWindow != null) {
@@ -49,7 +50,7 @@ public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnC
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             i_2.a("view");
             throw null;
@@ -77,13 +78,13 @@ public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnC
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
-     * Looks each id up in N() once and caches the result. When N() is null, it returns null
-     * without caching, so a later call can still succeed.
+     * Looks each id up in getView() once and caches the result. When getView() is null, it returns
+     * null without caching, so a later call can still succeed.
      */
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
@@ -92,7 +93,7 @@ public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnC
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = N();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -105,17 +106,17 @@ public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnC
     }
 
     @Override
-    public void i0() {
-        super.i0();
-        // Dropping the cache forces later lookups to go through N() again instead of returning old
-        // views.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the cache forces later lookups to go through getView() again instead of returning
+        // old views.
         clearViewCache();
     }
 
     @Override
     public void onClick(View v) {
         if (i_2.a(v, findCachedViewById(ViewIds.closeBtn))) {
-            K0();
+            dismiss();
         } else if (i_2.a(v, findCachedViewById(ViewIds.cameraLayout))) {
             // A camera choice is reported through onError and a gallery choice through onSuccess.
             // Listeners must interpret the callbacks that way.
@@ -123,14 +124,14 @@ public final class ImageOptionDialogFragment extends n.m.d.c implements View.OnC
             if (actionCallback != null) {
                 actionCallback.onError();
             }
-            K0();
+            dismiss();
         } else {
             if (i_2.a(v, findCachedViewById(ViewIds.galleryLayout))) {
                 ActionCallback actionCallback2 = this.photoPickerListener;
                 if (actionCallback2 != null) {
                     actionCallback2.onSuccess();
                 }
-                K0();
+                dismiss();
             }
         }
     }
