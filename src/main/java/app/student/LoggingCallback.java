@@ -3,6 +3,7 @@ package app.student;
 import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.models.baseresponse.GeneralResponse;
 import app.collection.i_2;
+import app.logging.Logger;
 
 /**
  * Successes are accepted and ignored. Failures are only passed on under ISA_ tags, and no state
@@ -28,7 +29,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
     public void handleError(final ApiError error) {
         if (error != null) {
             // Only the error code is passed on, never the rest of the ApiError.
-            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+            Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
         } else {
             i_2.a("error");
             throw null;
@@ -38,7 +39,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
     @Override
     public void networkException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;
@@ -50,7 +51,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
         if (t != null) {
             // String.valueOf turns a null message into "null", so building the argument never
             // throws here.
-            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;
@@ -60,7 +61,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
     @Override
     public void unKnownException(final Throwable t) {
         if (t != null) {
-            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;

@@ -6,6 +6,7 @@ import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResponse;
 import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResult;
 import app.collection.i_2;
+import app.logging.Logger;
 
 /**
  * Only a success with a non-null result does any work. Every failure is only passed on with its
@@ -25,7 +26,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
                 // job, but the response is still passed on below.
                 MediaSessionCompat.b(listener.serviceScope, null, new StatisticsSyncJob(result, this), 3);
             }
-            u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
+            Logger.TREE_OF_TREES.b("ISA_onSuccess", new Object[]{data.toString()});
         } else {
             i_2.a("data");
             throw null;
@@ -35,7 +36,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
     @Override
     public void handleError(final ApiError error) {
         if (error != null) {
-            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+            Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
         } else {
             i_2.a("error");
             throw null;
@@ -47,7 +48,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
         if (t != null) {
             // String.valueOf turns a null message into the text "null", so building the argument
             // never throws here.
-            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;
@@ -57,7 +58,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
     @Override
     public void timeoutException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;
@@ -67,7 +68,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
     @Override
     public void unKnownException(final Throwable t) {
         if (t != null) {
-            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
         } else {
             i_2.a("t");
             throw null;

@@ -8,6 +8,7 @@ import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse;
 import app.collection.i_2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import app.logging.Logger;
 
 /**
  * Every outcome except onFinish publishes a ResponseStatus on listener: true only at the end of
@@ -24,7 +25,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void handleError(final ApiError error) {
         if (error != null) {
-            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+            Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("error");
@@ -35,7 +36,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void networkException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
@@ -67,7 +68,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new StatisticsCallback(listener));
-            u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
+            Logger.TREE_OF_TREES.b("ISA_onSuccess", new Object[]{data.toString()});
             // The success status is published only after the statistics request has been started.
             listener.responseStatus.postValue(new ResponseStatus(true, null, null, 6, null));
         } else {
@@ -79,7 +80,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void timeoutException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
@@ -90,7 +91,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void unKnownException(final Throwable t) {
         if (t != null) {
-            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");

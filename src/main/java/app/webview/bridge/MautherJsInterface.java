@@ -11,6 +11,7 @@ import app.ui.units.adapter.UnitsFragmentDirections;
 import app.collection.i_2;
 
 import java.util.Arrays;
+import app.logging.Logger;
 
 /* Methods called from JavaScript in the Mauther web view. */
 public final class MautherJsInterface {
@@ -89,7 +90,7 @@ public final class MautherJsInterface {
             throw null;
         }
         // debug log, tagged with the app's prefix
-        u.a.a.c.b("ISA_" + message, Arrays.copyOf(args, args.length));
+        Logger.TREE_OF_TREES.b("ISA_" + message, Arrays.copyOf(args, args.length));
         // The second argument is a literal two-character string of double quotes, not an empty
         // string. "webview" tags where the navigation came from.
         this.context.runOnUiThread(() -> NavHostFragment.findNavController(this.fragment).navigate(UnitsFragmentDirections.Companion.actionToUnitDetails(String.valueOf(i), "\"\"", i2 == 1, "webview")));

@@ -44,6 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.io.File
 import java.io.IOException
+import app.logging.Logger
 
 /**
  * Shows a page in a WebView with an optional audio recording menu. The fragment handles the menu
@@ -549,13 +550,13 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
             request: WebResourceRequest?
         ): WebResourceResponse? {
             if (request != null){
-                u.a.a.c.b("ISA_" + "hasGesture",
+                Logger.TREE_OF_TREES.b("ISA_" + "hasGesture",
                     *arrayOf<Any?>(request.hasGesture()))            }
             return super.shouldInterceptRequest(view, request)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            u.a.a.c.b("ISA_" + "hasGesture",
+            Logger.TREE_OF_TREES.b("ISA_" + "hasGesture",
                 *arrayOf<Any?>(request.hasGesture()))
             // The default returns false, so the WebView loads every URL itself.
             return super.shouldOverrideUrlLoading(view, request)
