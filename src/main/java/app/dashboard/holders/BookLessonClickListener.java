@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.dashboard.DashboardMarker;
+import app.dashboard.DashboardItem;
 
 public final class BookLessonClickListener implements View.OnClickListener {
     public final BookLessonViewHolder holder;
-    public final DashboardMarker item;
+    public final DashboardItem item;
     public final boolean enabled;
 
-    public BookLessonClickListener(BookLessonViewHolder bookLessonViewHolder, DashboardMarker dashboardMarker, boolean enabled) {
+    public BookLessonClickListener(BookLessonViewHolder bookLessonViewHolder, DashboardItem item, boolean enabled) {
         this.holder = bookLessonViewHolder;
-        this.item = dashboardMarker;
+        this.item = item;
         this.enabled = enabled;
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.dashboard.DashboardMarker;
+import app.dashboard.DashboardItem;
 
 public final class VocabularyLessonClickListener implements View.OnClickListener {
     public final VocabularyLessonViewHolder holder;
-    public final DashboardMarker item;
+    public final DashboardItem item;
 
-    public VocabularyLessonClickListener(VocabularyLessonViewHolder vocabularyLessonViewHolder, DashboardMarker dashboardMarker) {
+    public VocabularyLessonClickListener(VocabularyLessonViewHolder vocabularyLessonViewHolder, DashboardItem item) {
         this.holder = vocabularyLessonViewHolder;
-        this.item = dashboardMarker;
+        this.item = item;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.dashboard.DashboardCallbacks
 import app.dashboard.DashboardFragmentDirections.Companion as DashboardFragmentDirections
 import app.dashboard.DashboardViewModel
 import app.dashboard.StudentLevelItem
-import app.dashboard.UnitItemAdapter
+import app.dashboard.DashboardAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralvovio.istartarabic.R
@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewModel>(R.layout.fragment_dashboard),
     DashboardCallbacks {
 
-    private var adapter: UnitItemAdapter? = null
+    private var adapter: DashboardAdapter? = null
     private var statisticsAdapter: StatisticsAdapter? = null
     private var token: String = ""
     override val viewModel: DashboardViewModel by viewModel()
@@ -129,7 +129,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         if (adapter == null) {
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = UnitItemAdapter(
+            adapter = DashboardAdapter(
                 requireActivity(),
                 Glide.with(this),
                 this

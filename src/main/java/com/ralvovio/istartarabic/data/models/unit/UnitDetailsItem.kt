@@ -1,6 +1,6 @@
 package com.ralvovio.istartarabic.data.models.unit
 
-import app.dashboard.DashboardMarker
+import app.dashboard.DashboardItem
 import com.ralvovio.istartarabic.data.entities.LessonEntity
 
 /**
@@ -89,7 +89,7 @@ data class UnitDetailsItem(
     val text: String?,
     val is_open_library: String?,
     val quiz_locked: String?
-) : DashboardMarker {
+) : DashboardItem {
     fun toLessonEntity() = LessonEntity(
         id ?: 0,
         vocabulary_id,

@@ -3,5 +3,5 @@ package app.dashboard;
 /**
  * Declares no members, so implementing it adds nothing to satisfy.
  */
-public interface DashboardMarker {
+public interface DashboardItem {
 }

@@ -27,10 +27,10 @@ import app.dashboard.holders.VocabularyLessonClickListener
 import app.dashboard.holders.VocabularyLessonViewHolder
 import app.dashboard.holders.WorksheetLessonViewHolder
 import app.dashboard.DashboardCallbacks
-import app.dashboard.DashboardMarker
+import app.dashboard.DashboardItem
 import app.dashboard.StudentLevelItem
 
-class UnitItemAdapter(internal val context: FragmentActivity,
+class DashboardAdapter(internal val context: FragmentActivity,
                                private val glide : RequestManager,
                                private val listener: DashboardCallbacks,
                                flag: Boolean = false)
@@ -39,7 +39,7 @@ class UnitItemAdapter(internal val context: FragmentActivity,
     /**
      * Null until rebuildItems runs, so the adapter reports zero rows before then.
      */
-    private var items: ArrayList<DashboardMarker>? = null
+    private var items: ArrayList<DashboardItem>? = null
 
     /**
      * Read only when holders are created, so existing holders keep the tag they were built with.
@@ -56,8 +56,8 @@ class UnitItemAdapter(internal val context: FragmentActivity,
     private val vocabularyViewType = 4
     private val worksheetViewType = 5
 
-    var leadingItems: ArrayList<DashboardMarker>? = null
-    var trailingItems: ArrayList<DashboardMarker>? = null
+    var leadingItems: ArrayList<DashboardItem>? = null
+    var trailingItems: ArrayList<DashboardItem>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any type not listed here, including levelViewType (1), gets a level holder, matching the
