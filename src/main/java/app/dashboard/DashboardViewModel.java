@@ -178,13 +178,11 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final LiveData<RequestStatus> getStatus() {
         Lazy lazy = this.status$delegate;
-        KProperty property = $$delegatedProperties[0];
         return (LiveData) lazy.getValue();
     }
 
     public final LiveData<RequestStatus> getReportStatus() {
         Lazy lazy = this.reportStatus$delegate;
-        KProperty property = $$delegatedProperties[1];
         return (LiveData) lazy.getValue();
     }
 

@@ -50,7 +50,6 @@ public final class NotificationViewModel extends BaseViewModel {
 
    public final LiveData<PagedList<NotificationItem>> getNotificationList() {
       Lazy delegate = this.notificationList$delegate;
-      KProperty property = $$delegatedProperties[0];
       return (LiveData)delegate.getValue();
    }
 
@@ -60,19 +59,16 @@ public final class NotificationViewModel extends BaseViewModel {
 
    public final LiveData<RequestStatus> getStatus() {
       Lazy delegate = this.status$delegate;
-      KProperty property = $$delegatedProperties[1];
       return (LiveData)delegate.getValue();
    }
 
    public final LiveData<HashMap<String, String>> getServingUrl() {
       Lazy delegate = this.servingUrl$delegate;
-      KProperty property = $$delegatedProperties[2];
       return (LiveData)delegate.getValue();
    }
 
    public final LiveData<String> getTotalRows() {
       Lazy delegate = this.totalRows$delegate;
-      KProperty property = $$delegatedProperties[3];
       return (LiveData)delegate.getValue();
    }
 

@@ -36,13 +36,11 @@ public final class ForgetPassViewModel extends BaseViewModel {
 
     public final LiveData<ResponseStatus> isSuccess() {
         Lazy delegate = this.isSuccess$delegate;
-        KProperty property = $$delegatedProperties[0];
         return (LiveData)delegate.getValue();
     }
 
     public final LiveData<RequestStatus> getStatus() {
         Lazy delegate = this.status$delegate;
-        KProperty property = $$delegatedProperties[1];
         return (LiveData)delegate.getValue();
     }
 
