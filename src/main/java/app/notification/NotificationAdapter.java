@@ -214,7 +214,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
                 GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
 
                 RequestBuilder<Drawable> request = notificationHolder.glide.asDrawable();
-                request.load((Object) glideUrl);
+                request.load(glideUrl);
                 RequestBuilder<Drawable> sizedRequest = request.centerCrop();
                 sizedRequest.thumbnail(0.3F);
                 RequestBuilder<Drawable> placeholderRequest = sizedRequest.apply(placeholderOptions);

@@ -51,7 +51,7 @@ public final class LoginNavDirections {
             if (this != obj) {
                 if (obj instanceof ActionToPlacement) {
                     ActionToPlacement actionToPlacement = (ActionToPlacement) obj;
-                    if (Intrinsics.areEqual((Object) this.url, (Object) actionToPlacement.url) && Intrinsics.areEqual((Object) this.token, (Object) actionToPlacement.token) && this.isLandscape == actionToPlacement.isLandscape && this.showToolbar == actionToPlacement.showToolbar) {
+                    if (Intrinsics.areEqual(this.url, actionToPlacement.url) && Intrinsics.areEqual(this.token, actionToPlacement.token) && this.isLandscape == actionToPlacement.isLandscape && this.showToolbar == actionToPlacement.showToolbar) {
                         return true;
                     }
                 }

@@ -49,7 +49,7 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
 
         @Override
         public boolean areItemsTheSame(AssignmentItem oldItem, AssignmentItem newItem) {
-            return Intrinsics.areEqual((Object) oldItem.getAssignment_id(), (Object) newItem.getAssignment_id());
+            return Intrinsics.areEqual(oldItem.getAssignment_id(), newItem.getAssignment_id());
         }
     };
     public final String assignmentType;
@@ -163,11 +163,11 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
             String daysFormat = holder.context.getResources().getString(R.string.days);
             Object[] formatArgs = {String.valueOf(assignmentItem.getExpiration_days())};
             timeView.setText(String.format(daysFormat, formatArgs));
-            timeView.setVisibility(!Intrinsics.areEqual((Object) holder.assignmentType, (Object) "assigned") ? View.GONE : View.VISIBLE);
+            timeView.setVisibility(!Intrinsics.areEqual(holder.assignmentType, "assigned") ? View.GONE : View.VISIBLE);
 
             // Incomplete assignments can no longer be opened
             CardView cardView = (CardView) itemView.findViewById(ViewIds.assignmentCardView);
-            if (Intrinsics.areEqual((Object) holder.assignmentType, (Object) "incomplete")) {
+            if (Intrinsics.areEqual(holder.assignmentType, "incomplete")) {
                 cardView.setOnClickListener(null);
             } else {
                 cardView.setOnClickListener(new AssignmentClickListener(holder, position, assignmentItem));
@@ -198,6 +198,6 @@ public final class AssignmentAdapter extends PagedListAdapter<AssignmentItem, Re
 
     public final boolean hasLoadingRows() {
         RequestStatus requestStatus = this.state;
-        return requestStatus != null && (Intrinsics.areEqual((Object) requestStatus, (Object) RequestStatus.RequestStatusFactory.loading()) || Intrinsics.areEqual((Object) this.state, (Object) RequestStatus.RequestStatusFactory.initialLoading()));
+        return requestStatus != null && (Intrinsics.areEqual(requestStatus, RequestStatus.RequestStatusFactory.loading()) || Intrinsics.areEqual(this.state, RequestStatus.RequestStatusFactory.initialLoading()));
     }
 }
