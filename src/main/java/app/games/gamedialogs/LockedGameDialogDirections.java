@@ -2,7 +2,7 @@ package app.games.gamedialogs;
 
 import com.ralvovio.istartarabic.R;
 
-import app.collection.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.h;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -13,7 +13,7 @@ public final class LockedGameDialogDirections {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final NavDirections actionToLessons() {

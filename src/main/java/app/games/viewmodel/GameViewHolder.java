@@ -12,7 +12,7 @@ import com.ralvovio.istartarabic.R;
 
 import app.games.OnItemClickListener;
 import app.util.Outlines;
-import app.collection.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.collection.i_2;
 import i.h;
 
@@ -58,7 +58,7 @@ public final class GameViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final GameViewHolder create(ViewGroup parent, RequestManager glide, FragmentActivity context, String token, OnItemClickListener listener) {
