@@ -27,7 +27,7 @@ import androidx.paging.LivePagedListBuilder;
  */
 public final class HomeworkRepositoryImpl implements HomeworkRepository {
     public LiveData<PagedList<AssignmentItem>> pagedList;
-    public AssignmentDataSourceFactory dataSource;
+    public AssignmentDataSourceFactory dataSourceFactory;
     public final StudentApi apiService;
     public final StudentInfoDao studentInfoDao;
     public final String isCompleted;
@@ -64,7 +64,7 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         this.isCompleted = isCompleted;
         // Built from the fields just checked, so it never gets a null argument. Note that
         // preferences come last here but third in the constructor.
-        dataSource = new AssignmentDataSourceFactory(this.apiService, this.studentInfoDao, this.status, this.isCompleted, this.appPreferences);
+        dataSourceFactory = new AssignmentDataSourceFactory(this.apiService, this.studentInfoDao, this.status, this.isCompleted, this.appPreferences);
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setEnablePlaceholders(true);
         builder.setPageSize(10);
@@ -73,7 +73,7 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         Intrinsics.a(config, "PagedList.Config.Builder\u2026\n                .build()");
 
         // Build the paged assignment list on top of the data source factory
-        AssignmentDataSourceFactory factory = dataSource;
+        AssignmentDataSourceFactory factory = dataSourceFactory;
         Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
@@ -81,8 +81,8 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        // The factory is read only here. Assigning a new dataSource later leaves the already built
-        // list on the old one.
+        // The factory is read only here. Assigning a new dataSourceFactory later leaves the already
+        // built list on the old one.
         pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
@@ -99,12 +99,12 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
      */
     @Override
     public LiveData<HashMap<String, String>> getServingUrl() {
-        return Transformations.switchMap(this.dataSource.sourceLiveData, ServingUrlProperty.INSTANCE);
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, ServingUrlProperty.INSTANCE);
     }
 
     @Override
     public LiveData<RequestStatus> getState() {
-        return Transformations.switchMap(this.dataSource.sourceLiveData, StateProperty.INSTANCE);
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, StateProperty.INSTANCE);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
      */
     @Override
     public void refresh() {
-        AssignmentDataSource source = this.dataSource.dataSource;
+        AssignmentDataSource source = this.dataSourceFactory.dataSource;
         if (source != null) {
             source.invalidate();
         }
