@@ -7,7 +7,7 @@ class StudentInfoFetchJob(
      * Unit means student info was saved; null means response or student_info was missing.
      */
     suspend fun run(): Unit? {
-        val response = owner.repository.studentDataFetcher.value
+        val response = owner.repository.studentData.value
         val servingUrl = response?.serving_url
         val studentInfo = response?.student_info?.toStudentInfoEntity(servingUrl.toString())
         if (studentInfo != null) {

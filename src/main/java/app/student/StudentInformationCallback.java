@@ -57,7 +57,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             if (resp != null) {
                 // The data is stored before StudentSyncJob is started. A null resp skips both
                 // steps.
-                listener.studentDataFetcher.setValue(resp);
+                listener.studentData.setValue(resp);
                 MediaSessionCompat.b(listener.serviceScope, null, new StudentSyncJob(this), 3);
 
             }

@@ -69,7 +69,7 @@ class StudentRemoteDataSource(
     @JvmField val responseStatus = MutableLiveData<ResponseStatus>()
 
     /** The latest user information answer (also the answer of a profile update). */
-    @JvmField val studentDataFetcher = MutableLiveData<StudentInformationResponse.StudentDataResp>()
+    @JvmField val studentData = MutableLiveData<StudentInformationResponse.StudentDataResp>()
 
     fun login(username: String, password: String) {
         status.value = RequestStatus.loading()
@@ -193,7 +193,7 @@ class StudentRemoteDataSource(
     private inner class ProfileCallback(private val save: suspend () -> Unit) :
         RequestCallback<StudentInformationResponse>(null) {
         override fun onSuccess(data: StudentInformationResponse) {
-            studentDataFetcher.value = data.data
+            studentData.value = data.data
             serviceScope.launch {
                 save()
                 status.postValue(RequestStatus.success())

@@ -14,12 +14,12 @@ class StudentSyncJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         val listener = holder.listener
         val repository = listener.localDataSource
-        val studentDataFetcher = listener.studentDataFetcher
+        val studentData = listener.studentData
 
         /* -----------------------------------------------------------
          *  1) STUDENT INFO SYNC
          * ----------------------------------------------------------- */
-        val studentDataResp = studentDataFetcher.value
+        val studentDataResp = studentData.value
         // A null serving_url becomes the string "null" through toString().
         val servingUrl = studentDataResp?.serving_url
         studentDataResp?.student_info
@@ -29,9 +29,9 @@ class StudentSyncJob(
         /* -----------------------------------------------------------
          *  2) CHALLENGE SYNC
          * ----------------------------------------------------------- */
-        if (!studentDataFetcher.value?.challenge_list.isNullOrEmpty()) {
+        if (!studentData.value?.challenge_list.isNullOrEmpty()) {
             // Only the first challenge in the list is stored.
-            studentDataFetcher.value?.challenge_list?.get(0)?.let { item ->
+            studentData.value?.challenge_list?.get(0)?.let { item ->
                 val challengeEntity = item.toChallengeEntity()
                 (repository.challengeDao as ChallengeDaoImpl).apply {
                     // The delete and insert share one transaction. endTransaction rolls back
@@ -57,8 +57,8 @@ class StudentSyncJob(
         /* -----------------------------------------------------------
          *  3) LESSON SYNC
          * ----------------------------------------------------------- */
-        if (!studentDataFetcher.value?.next_lesson_list.isNullOrEmpty()) {
-            studentDataFetcher.value?.next_lesson_list?.get(0)?.let { item ->
+        if (!studentData.value?.next_lesson_list.isNullOrEmpty()) {
+            studentData.value?.next_lesson_list?.get(0)?.let { item ->
                 val lessonEntity = item.toLessonEntity()
                 (repository.lessonDao as LessonDaoImpl).apply {
                     db.beginTransaction()

@@ -80,7 +80,7 @@ class StudentRepositoryTest {
         assertNotNull(student.total_tasks)
         assertTrue(until { remote.responseStatus.value }.isSuccess)
 
-        val answer = remote.studentDataFetcher.value!!
+        val answer = remote.studentData.value!!
         val challenge = answer.challenge_list!!.first().id
         val lesson = answer.next_lesson_list!!.first().id!!
         assertEquals(challenge, io { (db.getChallengeDao() as ChallengeDaoImpl).getChallengesById(challenge).single().id })
