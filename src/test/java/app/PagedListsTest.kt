@@ -14,7 +14,7 @@ import app.list.HomeWorksViewModel
 import app.notification.NotificationViewModel
 import app.reports2.ReportRepository
 import app.reports2.ReportRepositoryImpl
-import app.ui.favorites.SaveForLaterRepository
+import app.ui.favorites.SaveForLaterRepositoryImpl
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class PagedListsTest {
         val saved = db.getSaveForLaterInfoDao()
         // as ProfileViewModelDefinition, with QuizRepositoryDefinition, CacheNodeFactoryAlt and ItemNodeFactory
         fun model() = FavoritesViewModel(app, repository,
-            SaveForLaterRepository(SaveForLaterLocalFactory(saved), SaveForLaterDataSourceFactory(api, students, saved, prefs)))
+            SaveForLaterRepositoryImpl(SaveForLaterLocalFactory(saved), SaveForLaterDataSourceFactory(api, students, saved, prefs)))
         val model = model().apply { units().observeForever {} }
         model.requestStatus().await { it == RequestStatus.success() }
         model.refresh()

@@ -2,13 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import app.ui.favorites.QuizRepository;
+import app.ui.favorites.SaveForLaterRepository;
 import app.student.StudentRepository;
 import app.favorites.FavoritesViewModel;
 
 /**
- * Builds a ProfileViewModel from Application, StudentRepository and QuizRepository. QuizRepository
- * is imported from app.ui.favorites.
+ * Builds a ProfileViewModel from Application, StudentRepository and SaveForLaterRepository.
+ * SaveForLaterRepository is imported from app.ui.favorites.
  */
 public final class ProfileViewModelDefinition extends i.a0.c.j_2 implements i.a0.b.p_2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
@@ -27,7 +27,7 @@ public final class ProfileViewModelDefinition extends i.a0.c.j_2 implements i.a0
             i.a0.c.i_2.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new FavoritesViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (QuizRepository) scope.a(i.a0.c.t_2.a(QuizRepository.class), null, null));
+            return new FavoritesViewModel((Application) scope.a(i.a0.c.t_2.a(Application.class), null, null), (StudentRepository) scope.a(i.a0.c.t_2.a(StudentRepository.class), null, null), (SaveForLaterRepository) scope.a(i.a0.c.t_2.a(SaveForLaterRepository.class), null, null));
         } else {
             i.a0.c.i_2.a("it");
             throw null;

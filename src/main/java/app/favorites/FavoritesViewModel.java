@@ -17,9 +17,9 @@ import app.data.datasource.favorites.SaveForLaterPageSource;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.ui.favorites.FunctionAdapter;
-import app.ui.favorites.QuizRepository;
-import app.ui.favorites.RemovedSaveForLaterStateProperty;
 import app.ui.favorites.SaveForLaterRepository;
+import app.ui.favorites.RemovedSaveForLaterStateProperty;
+import app.ui.favorites.SaveForLaterRepositoryImpl;
 import app.ui.favorites.ServingUrlProperty;
 import app.ui.favorites.StateProperty;
 
@@ -31,15 +31,15 @@ import app.ui.favorites.StateProperty;
  * newest remote source.
  */
 public final class FavoritesViewModel extends BaseViewModel {
-    public final SaveForLaterRepository repository;
+    public final SaveForLaterRepositoryImpl repository;
     public final LiveData<StudentInfoEntity> studentInfo;
     public final LiveData<String> servingUrl;
     public final LiveData<RequestStatus> requestStatus;
     public final LiveData<RequestStatus> refreshStatus;
 
-    public FavoritesViewModel(Application application, StudentRepository studentRepository, QuizRepository quizRepository) {
+    public FavoritesViewModel(Application application, StudentRepository studentRepository, SaveForLaterRepository saveForLaterRepository) {
         super(application, studentRepository);
-        this.repository = (SaveForLaterRepository) quizRepository;
+        this.repository = (SaveForLaterRepositoryImpl) saveForLaterRepository;
         this.studentInfo = ((StudentRepositoryImpl) studentRepository).localDataSource.studentDao.getFirstStudentLive();
         this.servingUrl = MediaSessionCompat.a(repository.dataSourceFactory.sourceLiveData, new FunctionAdapter(ServingUrlProperty.INSTANCE));
         this.requestStatus = MediaSessionCompat.a(repository.dataSourceFactory.sourceLiveData, new FunctionAdapter(StateProperty.INSTANCE));

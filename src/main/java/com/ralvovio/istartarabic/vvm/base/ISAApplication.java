@@ -28,7 +28,7 @@ import app.dashboard2.LocalStore;
 import app.dashboard2.NotificationDataSource;
 import app.dashboard2.NotificationDataSourceFactory;
 import app.unit.repository.UnitRepository;
-import app.ui.favorites.QuizRepository;
+import app.ui.favorites.SaveForLaterRepository;
 import app.reports2.ReportRepository;
 import app.student.StudentLocalDataSource;
 import app.student.StudentRemoteDataSource;
@@ -237,7 +237,7 @@ public final class ISAApplication extends MultiDexApplication {
             BeanDefinition gamesRepositoryBean = new BeanDefinition<>(null, null, Reflection.a(GamesRepository.class));
             gamesRepositoryBean.definition = s.b.c.n.a.definition(LessonProgressDefinition.INSTANCE);
             repositoryModule.declareDefinition(gamesRepositoryBean, j.c.a.a.a.a(gamesRepositoryBean, Kind.Factory, false, false, 1));
-            BeanDefinition quizRepositoryBean = new BeanDefinition<>(null, null, Reflection.a(QuizRepository.class));
+            BeanDefinition quizRepositoryBean = new BeanDefinition<>(null, null, Reflection.a(SaveForLaterRepository.class));
             quizRepositoryBean.definition = s.b.c.n.a.definition(QuizRepositoryDefinition.INSTANCE);
             repositoryModule.declareDefinition(quizRepositoryBean, j.c.a.a.a.a(quizRepositoryBean, Kind.Factory, false, false, 1));
             BeanDefinition progressTrackerBean = new BeanDefinition<>(null, null, Reflection.a(UnitRepository.class));

@@ -1,8 +1,0 @@
-package app.ui.favorites;
-
-/**
- * The saved-for-later repository under the name Koin registers and the favourites view model is
- * given. SaveForLaterRepository is the one implementation; its lists are public fields.
- */
-public interface QuizRepository {
-}
