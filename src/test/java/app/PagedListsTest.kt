@@ -3,7 +3,7 @@ package app
 import app.client.student.ui.games.GamesViewModel
 import app.core.RequestState
 import app.core.RequestStatus
-import app.dashboard2.LocalStore
+import app.dashboard2.NotificationRepository
 import app.dashboard2.NotificationDataSourceFactory
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory
 import app.data.datasource.favorites.SaveForLaterLocalFactory
@@ -93,7 +93,7 @@ class PagedListsTest {
     @Test
     fun notificationsListWithTheirTotalThenMarkingAllRead(): Unit = with(backend) {
         // as SyncServiceFactory, with ResultMapperFactory and ScoreDataSourceDefinition
-        val model = NotificationViewModel(app, repository, LocalStore.Companion.getInstance(NotificationDataSourceFactory(api, students, prefs)))
+        val model = NotificationViewModel(app, repository, NotificationRepository.Companion.getInstance(NotificationDataSourceFactory(api, students, prefs)))
         assertEquals(listOf("1", "2", "3"), model.notificationList.await { it.isNotEmpty() }.map { it.id })
         assertEquals("3", model.totalRows.await())
 

@@ -3,9 +3,8 @@ package app.dashboard2;
 import app.collection.i_2;
 
 /**
- * The notifications repository. Koin and the di definitions know it as LocalStore, which declares
- * nothing beyond it; NotificationRepositoryImpl is the one implementation. Companion.getInstance builds
- * it from a NotificationDataSourceFactory.
+ * The notifications repository; NotificationRepositoryImpl is the one implementation.
+ * Companion.getInstance builds it from a NotificationDataSourceFactory.
  */
 public interface NotificationRepository {
 
@@ -14,7 +13,7 @@ public interface NotificationRepository {
     final class NotificationRepositoryFactory {
         public static final NotificationRepositoryFactory INSTANCE = new NotificationRepositoryFactory();
 
-        public LocalStore getInstance(final NotificationDataSourceFactory factory) {
+        public NotificationRepository getInstance(final NotificationDataSourceFactory factory) {
             if (factory != null) {
                 return new NotificationRepositoryImpl(factory);
             }

@@ -13,7 +13,7 @@ import androidx.paging.LivePagedListBuilder;
 /**
  * The paged list is built once, in the constructor, and nothing here rebuilds it.
  */
-public final class NotificationRepositoryImpl implements LocalStore {
+public final class NotificationRepositoryImpl implements NotificationRepository {
 
     public final NotificationDataSourceFactory factory;
     public LiveData<PagedList<NotificationItem>> pagedList;

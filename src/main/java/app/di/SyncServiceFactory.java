@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Application;
-import app.dashboard2.LocalStore;
+import app.dashboard2.NotificationRepository;
 import app.notification.NotificationViewModel;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import app.collection.Reflection;
 
 /**
  * Function2 building a new NotificationViewModel per invoke from the Application,
- * StudentRepository and LocalStore found in the scope.
+ * StudentRepository and NotificationRepository found in the scope.
  */
 public final class SyncServiceFactory extends Lambda implements Function2 {
     public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
@@ -30,7 +30,7 @@ public final class SyncServiceFactory extends Lambda implements Function2 {
             throw null;
         } else if (parameters != null) {
             // Keep the arguments in the NotificationViewModel constructor order.
-            return new NotificationViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (LocalStore) scope.a(Reflection.a(LocalStore.class), null, null));
+            return new NotificationViewModel((Application) scope.a(Reflection.a(Application.class), null, null), (StudentRepository) scope.a(Reflection.a(StudentRepository.class), null, null), (NotificationRepository) scope.a(Reflection.a(NotificationRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

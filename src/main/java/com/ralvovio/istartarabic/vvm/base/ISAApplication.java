@@ -24,7 +24,7 @@ import app.data.datasource.games.GameItemDataSourceFactory;
 import app.data.saved.ItemMapper;
 import app.data.prefs.AppPreferences;
 import app.games.repository.GamesRepository;
-import app.dashboard2.LocalStore;
+import app.dashboard2.NotificationRepository;
 import app.dashboard2.NotificationDataSource;
 import app.dashboard2.NotificationDataSourceFactory;
 import app.unit.repository.UnitRepository;
@@ -243,7 +243,7 @@ public final class ISAApplication extends MultiDexApplication {
             BeanDefinition progressTrackerBean = new BeanDefinition<>(null, null, Reflection.a(UnitRepository.class));
             progressTrackerBean.definition = s.b.c.n.a.definition(ReportMapperFactory.INSTANCE);
             repositoryModule.declareDefinition(progressTrackerBean, j.c.a.a.a.a(progressTrackerBean, Kind.Factory, false, false, 1));
-            BeanDefinition localStoreBean = new BeanDefinition<>(null, null, Reflection.a(LocalStore.class));
+            BeanDefinition localStoreBean = new BeanDefinition<>(null, null, Reflection.a(NotificationRepository.class));
             localStoreBean.definition = s.b.c.n.a.definition(ResultMapperFactory.INSTANCE);
             repositoryModule.declareDefinition(localStoreBean, j.c.a.a.a.a(localStoreBean, Kind.Factory, false, false, 1));
             BeanDefinition reportRepositoryBean = new BeanDefinition<>(null, null, Reflection.a(ReportRepository.class));
