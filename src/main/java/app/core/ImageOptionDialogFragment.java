@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.ralvovio.istartarabic.R;
 
-import app.settings.ActionCallback;
+import app.settings.PhotoPickerListener;
 
 import app.collection.i_2;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
  * photoPickerListener and dismisses itself with K0 after any option.
  */
 public final class ImageOptionDialogFragment extends DialogFragment implements View.OnClickListener {
-    public ActionCallback photoPickerListener;
+    public PhotoPickerListener photoPickerListener;
     public HashMap viewCache;
 
     @Override
@@ -62,12 +62,12 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
         findCachedViewById(ViewIds.closeBtn).setOnClickListener(this);
     }
 
-    public final void setPhotoPickerListener(ActionCallback actionCallback) {
-        if (actionCallback == null) {
+    public final void setPhotoPickerListener(PhotoPickerListener photoPickerListener) {
+        if (photoPickerListener == null) {
             i_2.a("photoPickerListener");
             throw null;
         }
-        this.photoPickerListener = actionCallback;
+        this.photoPickerListener = photoPickerListener;
     }
 
     public void clearViewCache() {
@@ -118,18 +118,16 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
         if (i_2.a(v, findCachedViewById(ViewIds.closeBtn))) {
             dismiss();
         } else if (i_2.a(v, findCachedViewById(ViewIds.cameraLayout))) {
-            // A camera choice is reported through onError and a gallery choice through onSuccess.
-            // Listeners must interpret the callbacks that way.
-            ActionCallback actionCallback = this.photoPickerListener;
-            if (actionCallback != null) {
-                actionCallback.onError();
+            PhotoPickerListener listener = this.photoPickerListener;
+            if (listener != null) {
+                listener.onCameraSelected();
             }
             dismiss();
         } else {
             if (i_2.a(v, findCachedViewById(ViewIds.galleryLayout))) {
-                ActionCallback actionCallback2 = this.photoPickerListener;
-                if (actionCallback2 != null) {
-                    actionCallback2.onSuccess();
+                PhotoPickerListener listener = this.photoPickerListener;
+                if (listener != null) {
+                    listener.onGallerySelected();
                 }
                 dismiss();
             }

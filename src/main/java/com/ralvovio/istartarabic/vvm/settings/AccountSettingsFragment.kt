@@ -16,7 +16,7 @@ import app.settings.AccountFirstFieldWatcher
 import app.settings.AccountSecondFieldWatcher
 import app.settings.AccountSettingsFragmentDirections
 import app.settings.AccountThirdFieldWatcher
-import app.settings.ActionCallback
+import app.settings.PhotoPickerListener
 import app.settings.Gender
 import com.ralvovio.istartarabic.R
 import org.koin.android.ext.android.inject
@@ -30,7 +30,7 @@ import java.io.File
  * gallery (ImageOptionDialogFragment) and is uploaded as the avatar.
  */
 class AccountSettingsFragment : BaseFragment<EditProfileBindingBase, SettingsViewModel>(R.layout.fragment_student_profile),
-    ActionCallback {
+    PhotoPickerListener {
 
     override val viewModel by viewModel<SettingsViewModel>()
     private val studentDao: StudentInfoDao by inject()
@@ -79,13 +79,11 @@ class AccountSettingsFragment : BaseFragment<EditProfileBindingBase, SettingsVie
         }
     }
 
-    /** The photo dialog's gallery choice. */
-    override fun onSuccess() {
+    override fun onGallerySelected() {
         startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY_REQUEST)
     }
 
-    /** The photo dialog's camera choice. */
-    override fun onError() {
+    override fun onCameraSelected() {
         viewModel.openCamera(this)
     }
 
