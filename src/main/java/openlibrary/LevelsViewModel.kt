@@ -2,8 +2,8 @@ package openlibrary
 
 import android.app.Application
 import app.student.StudentRepository
-import app.ui.units.adapter.LevelModel
-import app.unit.repository.ProgressTracker
+import app.ui.units.adapter.UnitsViewModel
+import app.unit.repository.UnitRepository
 import com.ralvovio.istartarabic.data.models.units.UnitItem
 
 /**
@@ -13,8 +13,8 @@ import com.ralvovio.istartarabic.data.models.units.UnitItem
 class LevelsViewModel(
     application: Application,
     studentRepository: StudentRepository,
-    repository: ProgressTracker
-) : LevelModel(application, studentRepository, repository) {
+    repository: UnitRepository
+) : UnitsViewModel(application, studentRepository, repository) {
 
     init {
         dataSource.isOpenLibrary = true

@@ -1,20 +1,20 @@
 package app
 
-import app.client.student.ui.games.DashboardViewModel
+import app.client.student.ui.games.GamesViewModel
 import app.core.RequestState
 import app.core.RequestStatus
-import app.dashboard2.LocalStore
+import app.dashboard2.NotificationRepository
 import app.dashboard2.NotificationDataSourceFactory
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory
 import app.data.datasource.favorites.SaveForLaterLocalFactory
 import app.data.datasource.games.GameItemDataSourceFactory
 import app.favorites.FavoritesViewModel
 import app.games.repository.GamesRepository
-import app.list.ListViewModel
+import app.list.HomeWorksViewModel
 import app.notification.NotificationViewModel
 import app.reports2.ReportRepository
 import app.reports2.ReportRepositoryImpl
-import app.ui.favorites.SaveForLaterRepository
+import app.ui.favorites.SaveForLaterRepositoryImpl
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class PagedListsTest {
         val saved = db.getSaveForLaterInfoDao()
         // as FavoritesViewModelDefinition, with SaveForLaterRepositoryDefinition, SaveForLaterLocalFactoryDefinition and SaveForLaterDataSourceFactoryDefinition
         fun model() = FavoritesViewModel(app, repository,
-            SaveForLaterRepository(SaveForLaterLocalFactory(saved), SaveForLaterDataSourceFactory(api, students, saved, prefs)))
+            SaveForLaterRepositoryImpl(SaveForLaterLocalFactory(saved), SaveForLaterDataSourceFactory(api, students, saved, prefs)))
         val model = model().apply { units().observeForever {} }
         model.requestStatus().await { it == RequestStatus.success() }
         model.refresh()
@@ -61,8 +61,8 @@ class PagedListsTest {
 
     @Test
     fun gamesListWithTheStudentsStarsThenUnlockingOneButNotOneTooDear(): Unit = with(backend) {
-        // as GamesDashboardViewModelDefinition, with GamesRepositoryDefinition and GameItemDataSourceFactoryDefinition
-        val model = DashboardViewModel(app, GamesRepository.Companion.INSTANCE.create(GameItemDataSourceFactory(api, students, prefs)), repository)
+        // as GamesViewModelDefinition, with GamesRepositoryDefinition and GameItemDataSourceFactoryDefinition
+        val model = GamesViewModel(app, GamesRepository.Companion.INSTANCE.create(GameItemDataSourceFactory(api, students, prefs)), repository)
         val games = model.games!!.await { it.isNotEmpty() }
         assertEquals(listOf("1", "0", "0", "0"), games.map { it.is_unlocked_game })
         assertEquals("20", model.userScore.await().stars)
@@ -80,8 +80,8 @@ class PagedListsTest {
         // ten more archived ones, so that the archive takes two pages
         val assignments = server.state().getAsJsonArray("assignments")
         repeat(10) { assignments.add(assignments[3].asJsonObject.deepCopy().apply { addProperty("assignment_id", "${it + 5}") }) }
-        val active = ListViewModel(api, students, prefs).apply { loadAssignments("active", "undone") }
-        val archived = ListViewModel(api, students, prefs).apply { loadAssignments("archive", "undone") }
+        val active = HomeWorksViewModel(api, students, prefs).apply { loadAssignments("active", "undone") }
+        val archived = HomeWorksViewModel(api, students, prefs).apply { loadAssignments("archive", "undone") }
         assertEquals(listOf("2", "3"), active.assignments!!.await { it.isNotEmpty() }.map { it.assignment_id })
         val archive = archived.assignments!!.await { it.isNotEmpty() }.apply { loadAround(size - 1) }
         until { archive.takeIf { it.size == 11 } }
@@ -92,8 +92,8 @@ class PagedListsTest {
 
     @Test
     fun notificationsListWithTheirTotalThenMarkingAllRead(): Unit = with(backend) {
-        // as NotificationViewModelDefinition, with LocalStoreDefinition and NotificationDataSourceFactoryDefinition
-        val model = NotificationViewModel(app, repository, LocalStore.Companion.getInstance(NotificationDataSourceFactory(api, students, prefs)))
+        // as NotificationViewModelDefinition, with NotificationRepositoryDefinition and NotificationDataSourceFactoryDefinition
+        val model = NotificationViewModel(app, repository, NotificationRepository.Companion.getInstance(NotificationDataSourceFactory(api, students, prefs)))
         assertEquals(listOf("1", "2", "3"), model.notificationList.await { it.isNotEmpty() }.map { it.id })
         assertEquals("3", model.totalRows.await())
 

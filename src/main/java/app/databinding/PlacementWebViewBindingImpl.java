@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralvovio.istartarabic.R;
 
-import app.webview.bridge.ReportCacheImpl;
+import app.webview.bridge.MautherViewModel;
 
 /**
  * Data binding implementation.
@@ -66,7 +66,7 @@ public class PlacementWebViewBindingImpl extends PlacementWebViewBinding {
         boolean variableSet = true;
         // Only id 1 is reported as set. Other ids return false.
         if (1 == variableId) {
-            ReportCacheImpl viewModel = (ReportCacheImpl) variable;
+            MautherViewModel viewModel = (MautherViewModel) variable;
         }
         else {
             variableSet = false;

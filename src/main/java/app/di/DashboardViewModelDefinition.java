@@ -13,8 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the DashboardViewModel from app.dashboard, not the games class of the
- * same simple name. The import decides which one is used.
+ * Builds the DashboardViewModel from app.dashboard.
  */
 public final class DashboardViewModelDefinition extends Lambda implements Function2 {
     public static final DashboardViewModelDefinition INSTANCE = new DashboardViewModelDefinition();

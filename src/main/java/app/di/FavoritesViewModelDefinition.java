@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.ui.favorites.QuizRepository;
+import app.ui.favorites.SaveForLaterRepository;
 import app.student.StudentRepository;
 import app.favorites.FavoritesViewModel;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a FavoritesViewModel from Application, StudentRepository and QuizRepository. QuizRepository
- * is imported from app.ui.favorites.
+ * Builds a FavoritesViewModel from Application, StudentRepository and SaveForLaterRepository.
+ * SaveForLaterRepository is imported from app.ui.favorites.
  */
 public final class FavoritesViewModelDefinition extends Lambda implements Function2 {
     public static final FavoritesViewModelDefinition INSTANCE = new FavoritesViewModelDefinition();
@@ -33,7 +33,7 @@ public final class FavoritesViewModelDefinition extends Lambda implements Functi
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new FavoritesViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (QuizRepository) scope.get(Reflection.a(QuizRepository.class), null, null));
+            return new FavoritesViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (SaveForLaterRepository) scope.get(Reflection.a(SaveForLaterRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.student.StudentRepository;
-import app.unit.repository.ProgressTracker;
+import app.unit.repository.UnitRepository;
 import openlibrary.LevelsViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds an openlibrary.LevelsViewModel from the same Application, StudentRepository and
- * ProgressTracker that LevelModelDefinition passes to LevelModel.
+ * UnitRepository that UnitsViewModelDefinition passes to UnitsViewModel.
  */
 public final class LevelsViewModelDefinition extends Lambda implements Function2 {
     public static final LevelsViewModelDefinition INSTANCE = new LevelsViewModelDefinition();
@@ -32,7 +32,7 @@ public final class LevelsViewModelDefinition extends Lambda implements Function2
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new LevelsViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (ProgressTracker) scope.get(Reflection.a(ProgressTracker.class), null, null));
+            return new LevelsViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (UnitRepository) scope.get(Reflection.a(UnitRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.app.Application;
-import app.dashboard2.LocalStore;
+import app.dashboard2.NotificationRepository;
 import app.notification.NotificationViewModel;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Function2 building a new NotificationViewModel per invoke from the Application,
- * StudentRepository and LocalStore found in the scope.
+ * StudentRepository and NotificationRepository found in the scope.
  */
 public final class NotificationViewModelDefinition extends Lambda implements Function2 {
     public static final NotificationViewModelDefinition INSTANCE = new NotificationViewModelDefinition();
@@ -32,7 +32,7 @@ public final class NotificationViewModelDefinition extends Lambda implements Fun
             throw null;
         } else if (parameters != null) {
             // Keep the arguments in the NotificationViewModel constructor order.
-            return new NotificationViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (LocalStore) scope.get(Reflection.a(LocalStore.class), null, null));
+            return new NotificationViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (NotificationRepository) scope.get(Reflection.a(NotificationRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

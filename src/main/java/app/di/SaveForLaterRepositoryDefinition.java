@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.datasource.favorites.SaveForLaterDataSourceFactory;
 import app.data.datasource.favorites.SaveForLaterLocalFactory;
-import app.ui.favorites.SaveForLaterRepository;
+import app.ui.favorites.SaveForLaterRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +11,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the QuizRepository, a SaveForLaterRepository, from the SaveForLaterLocalFactory and the
- * SaveForLaterDataSourceFactory resolved from the receiver.
+ * Builds the SaveForLaterRepository, a SaveForLaterRepositoryImpl, from the SaveForLaterLocalFactory
+ * and the SaveForLaterDataSourceFactory resolved from the receiver.
  */
 public final class SaveForLaterRepositoryDefinition extends Lambda implements Function2 {
     public static final SaveForLaterRepositoryDefinition INSTANCE = new SaveForLaterRepositoryDefinition();
@@ -29,7 +29,7 @@ public final class SaveForLaterRepositoryDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new SaveForLaterRepository((SaveForLaterLocalFactory) scope.get(Reflection.a(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.get(Reflection.a(SaveForLaterDataSourceFactory.class), null, null));
+            return new SaveForLaterRepositoryImpl((SaveForLaterLocalFactory) scope.get(Reflection.a(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.get(Reflection.a(SaveForLaterDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

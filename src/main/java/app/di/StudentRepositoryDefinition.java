@@ -1,7 +1,7 @@
 package app.di;
 
-import app.student.ArticleRepository;
-import app.student.ArticleRepositoryImpl;
+import app.student.StudentLocalDataSource;
+import app.student.StudentRemoteDataSource;
 import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
@@ -11,8 +11,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns whatever StudentRepository.factory produces from an ArticleRepository and an
- * ArticleRepositoryImpl. No cast is applied to the result.
+ * Returns whatever StudentRepository.factory produces from an StudentLocalDataSource and an
+ * StudentRemoteDataSource. No cast is applied to the result.
  */
 public final class StudentRepositoryDefinition extends Lambda implements Function2 {
     public static final StudentRepositoryDefinition INSTANCE = new StudentRepositoryDefinition();
@@ -31,7 +31,7 @@ public final class StudentRepositoryDefinition extends Lambda implements Functio
         } else if (params != null) {
             // The two arguments are looked up under separate class keys, so they need not be the
             // same object.
-            return StudentRepository.factory.invoke((ArticleRepository) scope.get(Reflection.a(ArticleRepository.class), null, null), (ArticleRepositoryImpl) scope.get(Reflection.a(ArticleRepositoryImpl.class), null, null));
+            return StudentRepository.factory.invoke((StudentLocalDataSource) scope.get(Reflection.a(StudentLocalDataSource.class), null, null), (StudentRemoteDataSource) scope.get(Reflection.a(StudentRemoteDataSource.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

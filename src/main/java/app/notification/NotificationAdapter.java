@@ -106,13 +106,13 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
     public final int LOADING;
     public final FragmentActivity context;
     public final RequestManager glide;
-    public final NotificationClickListener2 listener;
+    public final OnItemClickListener listener;
     public HashMap<String, String> servingUrlMap;
     public String userToken;
     public RequestStatus state;
     public HashMap<Integer, NotificationItem> updatedList;
 
-    public NotificationAdapter(FragmentActivity context, RequestManager glide, NotificationClickListener2 listener) {
+    public NotificationAdapter(FragmentActivity context, RequestManager glide, OnItemClickListener listener) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.glide = glide;
@@ -214,7 +214,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
                 GlideUrl glideUrl = new GlideUrl(imageUrl, headers);
 
                 RequestBuilder<Drawable> request = notificationHolder.glide.asDrawable();
-                request.load((Object) glideUrl);
+                request.load(glideUrl);
                 RequestBuilder<Drawable> sizedRequest = request.centerCrop();
                 sizedRequest.thumbnail(0.3F);
                 RequestBuilder<Drawable> placeholderRequest = sizedRequest.apply(placeholderOptions);

@@ -15,7 +15,7 @@ import app.core.RequestStatus;
 import app.dashboard2.FunctionWrapper;
 import app.dashboard2.GeneralResponseCallback;
 import app.dashboard2.NotificationDataSource;
-import app.dashboard2.NotificationPagedList;
+import app.dashboard2.NotificationRepositoryImpl;
 import app.dashboard2.NotificationRepository;
 import app.dashboard2.ServingUrlProperty;
 import app.dashboard2.StateProperty;
@@ -32,7 +32,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
-import n.o.w;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.LazyKt;
+import androidx.arch.core.util.Function;
 
 public final class NotificationViewModel extends BaseViewModel {
    public final NotificationRepository notificationsRepository;
@@ -46,7 +50,6 @@ public final class NotificationViewModel extends BaseViewModel {
 
    public final LiveData<PagedList<NotificationItem>> getNotificationList() {
       Lazy delegate = this.notificationList$delegate;
-      KProperty property = $$delegatedProperties[0];
       return (LiveData)delegate.getValue();
    }
 
@@ -56,25 +59,22 @@ public final class NotificationViewModel extends BaseViewModel {
 
    public final LiveData<RequestStatus> getStatus() {
       Lazy delegate = this.status$delegate;
-      KProperty property = $$delegatedProperties[1];
       return (LiveData)delegate.getValue();
    }
 
    public final LiveData<HashMap<String, String>> getServingUrl() {
       Lazy delegate = this.servingUrl$delegate;
-      KProperty property = $$delegatedProperties[2];
       return (LiveData)delegate.getValue();
    }
 
    public final LiveData<String> getTotalRows() {
       Lazy delegate = this.totalRows$delegate;
-      KProperty property = $$delegatedProperties[3];
       return (LiveData)delegate.getValue();
    }
 
    public final void refresh() {
-      NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
-      NotificationDataSource dataSource = (NotificationDataSource)repository.factory.sourceLiveData.a();
+      NotificationRepositoryImpl repository = (NotificationRepositoryImpl)this.notificationsRepository;
+      NotificationDataSource dataSource = (NotificationDataSource)repository.factory.sourceLiveData.getValue();
       if (dataSource != null) {
          dataSource.invalidate();
       }
@@ -87,10 +87,10 @@ public final class NotificationViewModel extends BaseViewModel {
    }
 
    public final void makeAllNotificationAsRead() {
-      NotificationPagedList repository = (NotificationPagedList)this.notificationsRepository;
+      NotificationRepositoryImpl repository = (NotificationRepositoryImpl)this.notificationsRepository;
       NotificationDataSource dataSource = repository.factory.dataSource;
       if (dataSource != null) {
-         dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GeneralResponseCallback());
+         dataSource.apiService.markAllNotificationsRead(dataSource.lang, dataSource.token, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GeneralResponseCallback());
       }
 
    }
@@ -100,15 +100,15 @@ public final class NotificationViewModel extends BaseViewModel {
       this.notificationsRepository = notificationsRepository;
       // The stored student, given once a notifications source exists (and again for each new one), so
       // that makeAllNotificationAsRead finds the source whose language and token it sends
-      this.studentInfo = Transformations.switchMap(((NotificationPagedList) notificationsRepository).factory.sourceLiveData,
+      this.studentInfo = Transformations.switchMap(((NotificationRepositoryImpl) notificationsRepository).factory.sourceLiveData,
               source -> ((StudentRepositoryImpl) studentRepository).localDataSource.studentDao.getFirstStudentLive());
-      this.notificationList$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.notificationList$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               liveData = ((NotificationPagedList)repository).pagedList;
+               liveData = ((NotificationRepositoryImpl)repository).pagedList;
             } else {
                liveData = null;
             }
@@ -116,16 +116,16 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.status$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.status$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = StateProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }
@@ -133,16 +133,16 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.servingUrl$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.servingUrl$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = ServingUrlProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }
@@ -150,16 +150,16 @@ public final class NotificationViewModel extends BaseViewModel {
             return liveData;
          }
       });
-      this.totalRows$delegate = o.a.j.a.a.a(new Function0<LiveData>() {
+      this.totalRows$delegate = LazyKt.lazy(new Function0<LiveData>() {
          @Override
          public final LiveData invoke() {
             NotificationRepository repository = NotificationViewModel.this.getNotificationsRepository();
             LiveData liveData;
             if (repository != null) {
-               w sourceLiveData = ((NotificationPagedList)repository).factory.sourceLiveData;
+               MutableLiveData sourceLiveData = ((NotificationRepositoryImpl)repository).factory.sourceLiveData;
                KProperty1 property = TotalRowsProperty.INSTANCE;
                Object propertyObject = property;
-               liveData = MediaSessionCompat.a(sourceLiveData, (n.c.a.c.a)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
+               liveData = MediaSessionCompat.a(sourceLiveData, (Function)(propertyObject != null ? new FunctionWrapper(property) : propertyObject));
             } else {
                liveData = null;
             }

@@ -6,6 +6,9 @@ import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.entities.ResponseStatus;
 import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse;
 import app.collection.i_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import app.logging.Logger;
 
 /**
  * Every outcome except onFinish publishes a ResponseStatus on listener: true only at the end of
@@ -13,16 +16,16 @@ import app.collection.i_2;
  */
 public final class StudentInformationCallback extends ApiCallback<StudentInformationResponse> {
 
-    public final ArticleRepositoryImpl listener;
+    public final StudentRemoteDataSource listener;
 
-    public StudentInformationCallback(final ArticleRepositoryImpl listener) {
+    public StudentInformationCallback(final StudentRemoteDataSource listener) {
         this.listener = listener;
     }
 
     @Override
     public void handleError(final ApiError error) {
         if (error != null) {
-            u.a.a.c.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
+            Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("error");
@@ -33,7 +36,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void networkException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
@@ -54,7 +57,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             if (resp != null) {
                 // The data is stored before StudentSyncJob is started. A null resp skips both
                 // steps.
-                listener.studentDataFetcher.setValue(resp);
+                listener.studentData.setValue(resp);
                 MediaSessionCompat.b(listener.serviceScope, null, new StudentSyncJob(this), 3);
 
             }
@@ -62,10 +65,10 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             // Statistics are requested on every success, even when resp is null, using the
             // listener's language and authToken.
             listener.apiService.getStudentStatistics(listener.language, listener.authToken)
-                    .b(o.a.p.b.a())
-                    .a(o.a.j.b.a.a())
-                    .c(new StatisticsCallback(listener));
-            u.a.a.c.b("ISA_onSuccess", new Object[]{data.toString()});
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new StatisticsCallback(listener));
+            Logger.TREE_OF_TREES.b("ISA_onSuccess", new Object[]{data.toString()});
             // The success status is published only after the statistics request has been started.
             listener.responseStatus.postValue(new ResponseStatus(true, null, null, 6, null));
         } else {
@@ -77,7 +80,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void timeoutException(final Exception t) {
         if (t != null) {
-            u.a.a.c.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");
@@ -88,7 +91,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
     @Override
     public void unKnownException(final Throwable t) {
         if (t != null) {
-            u.a.a.c.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
+            Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
             i_2.a("t");

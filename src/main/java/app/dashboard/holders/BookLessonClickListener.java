@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.dashboard.DashboardMarker;
+import app.dashboard.DashboardItem;
 
 public final class BookLessonClickListener implements View.OnClickListener {
     public final BookLessonViewHolder holder;
-    public final DashboardMarker item;
+    public final DashboardItem item;
     public final boolean enabled;
 
-    public BookLessonClickListener(BookLessonViewHolder bookLessonViewHolder, DashboardMarker dashboardMarker, boolean enabled) {
+    public BookLessonClickListener(BookLessonViewHolder bookLessonViewHolder, DashboardItem item, boolean enabled) {
         this.holder = bookLessonViewHolder;
-        this.item = dashboardMarker;
+        this.item = item;
         this.enabled = enabled;
     }
 
@@ -46,11 +46,11 @@ public final class BookLessonClickListener implements View.OnClickListener {
                     lesson_type = lesson_type != null ? lesson_type.toLowerCase() : "";
                     String open_library = unitDetailsItem.is_open_library();
                     // Open-library is true only for the exact string "1"; null counts as "0".
-                    this.holder.listener.openVideoInLibrary(book_id, preview_url, lesson_type, this.enabled, "1".equals(open_library != null ? open_library : "0"));
+                    this.holder.listener.openBook(book_id, preview_url, lesson_type, this.enabled, "1".equals(open_library != null ? open_library : "0"));
                     return;
                 }
             }
-            this.holder.listener.openPlacementTest(preview_url);
+            this.holder.listener.openQuiz(preview_url);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
-import app.dashboard.DashboardMarker;
+import app.dashboard.DashboardItem;
 
 public final class VocabularyLessonClickListener implements View.OnClickListener {
     public final VocabularyLessonViewHolder holder;
-    public final DashboardMarker item;
+    public final DashboardItem item;
 
-    public VocabularyLessonClickListener(VocabularyLessonViewHolder vocabularyLessonViewHolder, DashboardMarker dashboardMarker) {
+    public VocabularyLessonClickListener(VocabularyLessonViewHolder vocabularyLessonViewHolder, DashboardItem item) {
         this.holder = vocabularyLessonViewHolder;
-        this.item = dashboardMarker;
+        this.item = item;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class VocabularyLessonClickListener implements View.OnClickListener
         String preview_url = ((UnitDetailsItem) this.item).getPreview_url();
         // Without a preview URL the click is ignored.
         if (preview_url != null) {
-            this.holder.listener.openMauther(preview_url);
+            this.holder.listener.openVocabulary(preview_url);
         }
     }
 }

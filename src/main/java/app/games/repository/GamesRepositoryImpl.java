@@ -15,7 +15,10 @@ import java.util.concurrent.Executor;
 
 import app.collection.Intrinsics;
 
-import n.t.f;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * The factory is kept after the paged list is built, so unlockGame can reach its dataSource.
@@ -41,17 +44,15 @@ public final class GamesRepositoryImpl implements GamesRepository {
 
         // Build the paged games list on top of the data source factory
         GameItemDataSourceFactory factory = this.dataSourceFactory;
-        Executor executor = n.c.a.a.a.b();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor ioExecutor = n.c.a.a.a.d();
-        // The paged list is built once, here. The same executor goes in twice, with ioExecutor
-        // between.
-        pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
+        // The paged list is built once, here.
+        pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class GamesRepositoryImpl implements GamesRepository {
             if (dataSource != null) {
                 // The request uses the data source's own lang and token. The result goes to a
                 // GameUnlockCallback for that same data source.
-                dataSource.apiService.unlockGame(dataSource.lang, gameId1, dataSource.token).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new GameUnlockCallback(dataSource));
+                dataSource.apiService.unlockGame(dataSource.lang, gameId1, dataSource.token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GameUnlockCallback(dataSource));
             } else {
                 Intrinsics.b("dataSource");
                 throw null;

@@ -17,8 +17,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import app.collection.Intrinsics;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 
-import n.t.f;
 
 /**
  * All five constructor arguments are required. status and isCompleted are handed unchanged to
@@ -26,7 +27,7 @@ import n.t.f;
  */
 public final class HomeworkRepositoryImpl implements HomeworkRepository {
     public LiveData<PagedList<AssignmentItem>> pagedList;
-    public AssignmentDataSourceFactory dataSource;
+    public AssignmentDataSourceFactory dataSourceFactory;
     public final StudentApi apiService;
     public final StudentInfoDao studentInfoDao;
     public final String isCompleted;
@@ -63,7 +64,7 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         this.isCompleted = isCompleted;
         // Built from the fields just checked, so it never gets a null argument. Note that
         // preferences come last here but third in the constructor.
-        dataSource = new AssignmentDataSourceFactory(this.apiService, this.studentInfoDao, this.status, this.isCompleted, this.appPreferences);
+        dataSourceFactory = new AssignmentDataSourceFactory(this.apiService, this.studentInfoDao, this.status, this.isCompleted, this.appPreferences);
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setEnablePlaceholders(true);
         builder.setPageSize(10);
@@ -72,18 +73,17 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
         Intrinsics.a(config, "PagedList.Config.Builder\u2026\n                .build()");
 
         // Build the paged assignment list on top of the data source factory
-        AssignmentDataSourceFactory factory = dataSource;
-        Executor executor = n.c.a.a.a.b();
+        AssignmentDataSourceFactory factory = dataSourceFactory;
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");
         }
         if (factory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
-        Executor ioExecutor = n.c.a.a.a.d();
-        // The factory is read only here. Assigning a new dataSource later leaves the already built
-        // list on the old one.
-        pagedList = new f(executor, null, factory, config, ioExecutor, executor).b;
+        // The factory is read only here. Assigning a new dataSourceFactory later leaves the already
+        // built list on the old one.
+        pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     /**
@@ -99,12 +99,12 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
      */
     @Override
     public LiveData<HashMap<String, String>> getServingUrl() {
-        return Transformations.switchMap(this.dataSource.sourceLiveData, ServingUrlProperty.INSTANCE);
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, ServingUrlProperty.INSTANCE);
     }
 
     @Override
     public LiveData<RequestStatus> getState() {
-        return Transformations.switchMap(this.dataSource.sourceLiveData, StateProperty.INSTANCE);
+        return Transformations.switchMap(this.dataSourceFactory.sourceLiveData, StateProperty.INSTANCE);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class HomeworkRepositoryImpl implements HomeworkRepository {
      */
     @Override
     public void refresh() {
-        AssignmentDataSource source = this.dataSource.dataSource;
+        AssignmentDataSource source = this.dataSourceFactory.dataSource;
         if (source != null) {
             source.invalidate();
         }

@@ -3,7 +3,7 @@ package app.video.playback;
 import android.app.Application;
 
 import app.student.LoggingCallback;
-import app.student.ArticleRepositoryImpl;
+import app.student.StudentRemoteDataSource;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.base.BaseViewModel;
@@ -14,6 +14,8 @@ import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class VideoPlaybackViewModel extends BaseViewModel {
     public final StudentRepository studentRepository;
@@ -35,10 +37,10 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
         if (str != null) {
             // The cast requires the repository to be StudentRepositoryImpl. Any other
             // StudentRepository throws ClassCastException here.
-            ArticleRepositoryImpl remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
+            StudentRemoteDataSource remoteSource = ((StudentRepositoryImpl) this.studentRepository).remoteDataSource;
             // The request sends the language and the student's token. Its result only reaches
             // LoggingCallback, and nothing is returned to the caller.
-            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).b(o.a.p.b.a()).a(o.a.j.b.a.a()).a(new LoggingCallback());
+            remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingCallback());
         } else {
             i_2.a("video_id");
             throw null;
@@ -49,7 +51,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
      * The remote source's token, which only a request through it fills in; before one, the stored
      * student's, read off the main thread.
      */
-    private static String token(ArticleRepositoryImpl remoteSource) {
+    private static String token(StudentRemoteDataSource remoteSource) {
         if (remoteSource.authToken != null) {
             return remoteSource.authToken;
         }

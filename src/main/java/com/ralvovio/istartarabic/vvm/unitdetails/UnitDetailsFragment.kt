@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.data.dao.StudentInfoDao
 import app.databinding.UnitDetailsBaseBinding
-import app.unit.adapter.ReportServiceImpl
+import app.unit.adapter.UnitDetailsViewModel
 import app.unit.adapter.UnitContentListener
 import app.unit.adapter.UnitDetailsAdapter
 import app.unit.adapter.UnitDetailsFragmentDirections
@@ -27,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the video player. Arguments: unit_id, servingUrl, isOpenLibrary and from ("webview" when a page
  * opened it).
  */
-class UnitDetailsFragment : BaseFragment<UnitDetailsBaseBinding, ReportServiceImpl>(R.layout.fragment_unit_details), UnitContentListener {
+class UnitDetailsFragment : BaseFragment<UnitDetailsBaseBinding, UnitDetailsViewModel>(R.layout.fragment_unit_details), UnitContentListener {
 
-    override val viewModel: ReportServiceImpl by viewModel()
+    override val viewModel: UnitDetailsViewModel by viewModel()
 
     private val studentInfoDao: StudentInfoDao by inject()
 
@@ -41,7 +41,7 @@ class UnitDetailsFragment : BaseFragment<UnitDetailsBaseBinding, ReportServiceIm
     private var isOpenLibrary = false
     private var from: String? = null
 
-    override fun ReportServiceImpl.observeViewModel() {
+    override fun UnitDetailsViewModel.observeViewModel() {
         unitDetails.observe(viewLifecycleOwner) { items ->
             adapter?.run {
                 // Each kind of card loads its files from its own serving URL
@@ -113,21 +113,19 @@ class UnitDetailsFragment : BaseFragment<UnitDetailsBaseBinding, ReportServiceIm
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "worksheet"))
     }
 
-    override fun openVideo(url: String, title: String, token: String, isLandscape: Boolean) {
-        // The cards pass the video's id and the open-library flag in the last two places
-        findNavController().navigate(UnitDetailsFragmentDirections.companion.toVideoPlayer(url, title, this.token.orEmpty(), token, isLandscape))
+    override fun openVideo(url: String, videoTitle: String, videoId: String, isOpenLibrary: Boolean) {
+        findNavController().navigate(UnitDetailsFragmentDirections.companion.toVideoPlayer(url, videoTitle, token.orEmpty(), videoId, isOpenLibrary))
     }
 
-    override fun openVideoInLibrary(url: String, title: String, token: String, isLandscape: Boolean, isOpenLibrary: Boolean) {
-        // The book cards pass the book's id, its page and its card type
-        findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(title, false, token != "book_quiz" && token != "quiz", isLandscape, this.token.orEmpty(), false, isOpenLibrary, url, token))
+    override fun openBook(bookId: String, url: String, type: String, isLandscape: Boolean, isOpenLibrary: Boolean) {
+        findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, type != "book_quiz" && type != "quiz", isLandscape, token.orEmpty(), false, isOpenLibrary, bookId, type))
     }
 
-    override fun openPlacementTest(url: String) {
+    override fun openQuiz(url: String) {
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "quiz"))
     }
 
-    override fun openMauther(url: String) {
+    override fun openVocabulary(url: String) {
         findNavController().navigate(UnitDetailsFragmentDirections.companion.createMauther(url, false, false, true, token.orEmpty(), false, isOpenLibrary, "\"\"", "vocabulary"))
     }
 }

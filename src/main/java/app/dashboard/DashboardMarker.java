@@ -1,7 +1,0 @@
-package app.dashboard;
-
-/**
- * Declares no members, so implementing it adds nothing to satisfy.
- */
-public interface DashboardMarker {
-}
