@@ -1,20 +1,20 @@
 package app.video.playback;
 
-import j.g.a.a.j1.q_2;
+import com.google.android.exoplayer2.video.VideoListener;
 
 /**
  * Ignores every callback, for places that require a listener but need no reaction.
  */
-public final class EmptyPlayerListener implements q_2 {
-    @Override // j.g.a.a.j1.q_2
-    public void a(int i, int i2) {
+public final class EmptyPlayerListener implements VideoListener {
+    @Override // com.google.android.exoplayer2.video.VideoListener
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
-    @Override // j.g.a.a.j1.q_2
-    public void b() {
+    @Override // com.google.android.exoplayer2.video.VideoListener
+    public void onRenderedFirstFrame() {
     }
 
-    @Override // j.g.a.a.j1.q_2
-    public void a(int i, int i2, int i3, float f) {
+    @Override // com.google.android.exoplayer2.video.VideoListener
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
     }
 }

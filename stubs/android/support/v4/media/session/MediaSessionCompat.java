@@ -1,6 +1,5 @@
 package android.support.v4.media.session;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.text.Editable;
 import android.text.Spanned;
@@ -14,9 +13,6 @@ import androidx.lifecycle.Transformations;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
-
-import com.google.android.exoplayer2.upstream.BandwidthMeter;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import app.data.dao.LevelDao;
 import app.data.dao.LevelInsertContinuation;
@@ -293,11 +289,6 @@ public final class MediaSessionCompat {
      */
     public static <X, Y> LiveData<Y> a(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
         return Transformations.switchMap(source, switchMapFunction::apply);
-    }
-
-    /** ExoPlayer's DefaultBandwidthMeter.getSingletonInstance: the one bandwidth meter of the app. */
-    public static BandwidthMeter a(Context context) {
-        return DefaultBandwidthMeter.getSingletonInstance(context);
     }
 
     /**

@@ -1,39 +1,41 @@
 package com.ralvovio.istartarabic.vvm.contentdisplay.video
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.util.Util
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentVideoPlayerBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.video.playback.EmptyPlayerListener
 import app.video.playback.VideoPlaybackViewModel as VideoPlayerViewModel
-import j.g.a.a.a1.e
-import j.g.a.a.d1.k_2
-import j.g.a.a.d1.s_2
-import j.g.a.a.f1.d
-import j.g.a.a.h1.m_2
-import j.g.a.a.h1.n_2
-import j.g.a.a.i1.c0
-import j.g.a.a.t_2
-import j.g.a.a.u0
-import j.g.a.a.v
-import j.g.a.a.w0.a.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayerViewModel>(R.layout.fragment_video_player),
     View.OnClickListener {
     override val viewModel by viewModel<VideoPlayerViewModel>()
 
-   private var player: u0? = null
+   private var player: SimpleExoPlayer? = null
     private var url: String? = null
     private var videoTitle: String? = null
     /**
@@ -58,7 +60,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
      * and must tolerate a null player.
      */
     private fun releasePlayer() {
-        player?.c(false)
+        player?.stop(false)
     }
 
 
@@ -125,19 +127,18 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
         requireView().findViewById<LinearLayout>(R.id.backBtn).setOnClickListener(this)
 
         val hostActivity = requireActivity()
-        val trackSelector = d()
-        player = u0(
+        val trackSelector = DefaultTrackSelector()
+        player = SimpleExoPlayer.Builder(
             hostActivity,
-            v(hostActivity),
+            DefaultRenderersFactory(hostActivity),
             trackSelector,
-            t_2(),
-            null,
-            MediaSessionCompat.a(hostActivity as Context),
-            a_2(),
-            c0.a()
-        )
+            DefaultMediaSourceFactory(hostActivity),
+            DefaultLoadControl(),
+            DefaultBandwidthMeter.getSingletonInstance(hostActivity),
+            AnalyticsCollector(Clock.DEFAULT)
+        ).setLooper(Util.getCurrentOrMainLooper()).build()
 
-        player?.a(true)
+        player?.playWhenReady = true
 
 
 
@@ -146,26 +147,26 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
         requireView().findViewById<SimpleExoPlayerView>(R.id.player_view).player = player
 
         val uri = Uri.parse(url)
-        val dataSourceFactory = m_2(
-            c0.a(
+        val dataSourceFactory = DefaultHttpDataSourceFactory(
+            Util.getUserAgent(
                 requireActivity(),
                 "exoplayer-ISA_S"
             )
         )
         // The auth token is sent as a request header with every video request
-        dataSourceFactory.a.a("token", token)
+        dataSourceFactory.defaultRequestProperties.set("token", token)
 
-        val videoSource: k_2 = s_2(
-            uri, dataSourceFactory, e(),
-            n_2(), null, 1048576, null
-        )
+        val videoSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
+            .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
+            .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
+            .createMediaSource(MediaItem.fromUri(uri))
 
 
-        player?.a(playWhenReady)
+        player?.playWhenReady = playWhenReady
 
-        player?.a(currentWindow, playbackPosition)
-        player?.a(videoSource, false, false)
-        player?.a(EmptyPlayerListener())
+        player?.seekTo(currentWindow, playbackPosition)
+        player?.prepare(videoSource, false, false)
+        player?.addVideoListener(EmptyPlayerListener())
     }
 
 
