@@ -32,12 +32,11 @@ import com.ralvovio.istartarabic.data.entities.UnitSavedEntity;
 import com.ralvovio.istartarabic.data.models.favorites.SaveForLaterItem;
 
 import app.core.RequestStatus;
+import app.core.StringsKt;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 import app.favorites.viewholder.AnimationStopListener;
 import app.favorites.viewholder.SaveForLaterViewHolder;
-
-import i.a.a.a.u0.m.z0;
 
 import i.h;
 
@@ -142,7 +141,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
             if (progress != null) {
                 ((AppCompatTextView) itemView.findViewById(ViewIds.progress_perc)).setText(progress + "%");
                 ((ProgressBar) itemView.findViewById(ViewIds.unitProgressBar))
-                        .setProgress(z0.c(progress) ? Integer.parseInt(progress) : 0);
+                        .setProgress(StringsKt.isNumeric(progress) ? Integer.parseInt(progress) : 0);
             }
             ((LinearLayout) itemView.findViewById(ViewIds.lockLayout)).setVisibility(View.GONE);
             ((AppCompatTextView) itemView.findViewById(ViewIds.progress_perc)).setVisibility(View.VISIBLE);
@@ -153,7 +152,7 @@ public final class SaveForLaterAdapter extends PagedListAdapter<UnitSavedEntity,
                 ((AppCompatTextView) itemView.findViewById(ViewIds.progress_perc))
                         .setTextColor(ContextCompat.getColor(unitHolder.context, unitHolder.getLevelColor(entity.getLevel_id())));
                 ((ProgressBar) itemView.findViewById(ViewIds.unitProgressBar))
-                        .setProgress(z0.c(levelProgress) ? Integer.parseInt(levelProgress) : 0);
+                        .setProgress(StringsKt.isNumeric(levelProgress) ? Integer.parseInt(levelProgress) : 0);
                 Drawable barDrawable = ((ProgressBar) itemView.findViewById(ViewIds.unitProgressBar)).getProgressDrawable();
                 int levelColor = ContextCompat.getColor(unitHolder.context, unitHolder.getLevelColor(entity.getLevel_id()));
                 // Tint the progress bar with the unit level's color

@@ -3,7 +3,8 @@ package app.ui.units.adapter;
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 import com.ralvovio.istartarabic.vvm.units.UnitsFragment;
 
-import i.a.a.a.u0.m.z0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import n.o.x;
 
@@ -20,6 +21,10 @@ public final class StudentInfoObserver<T> implements x {
 
     @Override
     public void a(Object obj) {
-        z0.a(null, new SetLevelInfoCoroutine(this, (StudentInfoEntity) obj, null), 1, null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetLevelInfoCoroutine(this, (StudentInfoEntity) obj, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
