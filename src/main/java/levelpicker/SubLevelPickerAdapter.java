@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
 
-import i.v.h;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,7 +59,7 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(@NotNull SubLevelPickerViewHolder holder, int position) {
         List<SubLevelEntity> subLevelList = subLevels;
         List list;
-        if (subLevelList != null && (list = h.g(subLevelList)) != null) {
+        if (subLevelList != null && (list = CollectionsKt.toList(subLevelList)) != null) {
             SubLevelEntity item = (SubLevelEntity) list.get(position);
             if (item != null) {
                 SubLevelEntity itemSelected = selectedSubLevel;

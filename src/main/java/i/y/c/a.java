@@ -2,10 +2,12 @@ package i.y.c;
 
 import app.collection.i_2;
 
-public class a extends i.y.a {
+import kotlin.internal.PlatformImplementations;
+
+public class a extends PlatformImplementations {
 
     @Override
-    public void a(Throwable cause, Throwable exception) {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         if (cause == null) {
             i_2.a("cause");
             throw null;
