@@ -149,7 +149,7 @@ class SaveForLaterFragment :
     override fun onResume() {
         super.onResume()
         setHasOptionsMenu(true)
-        setupToolbar(true, ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu), appBarLayoutId = 8, tTitle = "", booleanAsTruo = true)
+        setupToolbar(true, ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu), View.GONE, "", true)
 
     }
 

@@ -108,9 +108,9 @@ class GamesFragment :
         setupToolbar(
             true,
             ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu),
-            8,
-            screenTitle = "",
-            isShowAddButton = true
+            View.GONE,
+            "",
+            true
         )
     }
 

@@ -30,8 +30,8 @@ class HomeWorksFragment : BaseFragment<LevelTabsBinding, LevelTabsModel>(R.layou
     override fun onResume() {
         super.onResume()
         setHasOptionsMenu(true)
-        setupToolbar(true, ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu), 8,
-            screenTitle = "", isShowAddButton = true)
+        setupToolbar(true, ContextCompat.getDrawable(activity as AppActivity, R.drawable.ic_menu), View.GONE,
+            "", true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
