@@ -15,50 +15,15 @@ public class q_2 extends RoomOpenHelper {
     }
 
     /**
-     * Stands in for RoomOpenHelper.Delegate: a = createAllTables, b = dropAllTables, c =
-     * onPostMigrate, d = onPreMigrate, e = onValidateSchema. The generated delegate brings no
-     * onCreate and onOpen, so these do the work of the generated ones on the database.
+     * Stands in for RoomOpenHelper.Delegate. The generated delegate brings createAllTables,
+     * dropAllTables, onPreMigrate, onPostMigrate and onValidateSchema, but no onCreate and onOpen,
+     * so these do the work of the generated ones on the database.
      */
     public abstract static class a extends RoomOpenHelper.Delegate {
         j_2 database;
 
         public a(int version) {
             super(version);
-        }
-
-        public abstract void a(n.x.a.b db);
-
-        public abstract void b(n.x.a.b db);
-
-        public abstract void c(n.x.a.b db);
-
-        public abstract void d(n.x.a.b db);
-
-        public abstract n.v.q_2.b e(n.x.a.b db);
-
-        @Override
-        public void createAllTables(SupportSQLiteDatabase db) {
-            a(new n.x.a.g.a(db));
-        }
-
-        @Override
-        public void dropAllTables(SupportSQLiteDatabase db) {
-            b(new n.x.a.g.a(db));
-        }
-
-        @Override
-        public void onPostMigrate(SupportSQLiteDatabase db) {
-            c(new n.x.a.g.a(db));
-        }
-
-        @Override
-        public void onPreMigrate(SupportSQLiteDatabase db) {
-            d(new n.x.a.g.a(db));
-        }
-
-        @Override
-        public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-            return e(new n.x.a.g.a(db));
         }
 
         @Override
@@ -69,15 +34,6 @@ public class q_2 extends RoomOpenHelper {
         @Override
         public void onOpen(SupportSQLiteDatabase db) {
             database.opened(db);
-        }
-    }
-
-    /**
-     * Stands in for RoomOpenHelper.ValidationResult.
-     */
-    public static class b extends RoomOpenHelper.ValidationResult {
-        public b(boolean isValid, String expectedFoundMsg) {
-            super(isValid, expectedFoundMsg);
         }
     }
 }

@@ -1,6 +1,7 @@
 package n.v.y;
 
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,7 +39,7 @@ public final class c {
     /**
      * read(db, tableName).
      */
-    public static c a(n.x.a.b db, String tableName) {
+    public static c a(SupportSQLiteDatabase db, String tableName) {
         return new c(TableInfo.read(db, tableName));
     }
 

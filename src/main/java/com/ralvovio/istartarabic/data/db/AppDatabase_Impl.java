@@ -18,6 +18,9 @@ import app.data.dao.SubLevelDao;
 import app.data.dao.SubLevelDaoImpl;
 import app.data.dao.UnitSavedDaoImpl;
 
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -53,66 +56,61 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public n.x.a.c a(n.v.b configuration) {
         // The first string after the callback must stay identical to the hash inserted into
-        // room_master_table at the end of a. If one is changed without the other, the stored row
+        // room_master_table at the end of createAllTables. If one is changed without the other, the stored row
         // no longer matches the string passed in here.
         n.v.q_2 _openCallback = new n.v.q_2(configuration, new n.v.q_2.a(1) {
             @Override
-            public void a(n.x.a.b _db) {
-                // All statements go through the same cast handle. A database object of any other
-                // class passed in fails here with a ClassCastException before any table is
-                // created.
-                n.x.a.g.a _database = (n.x.a.g.a) _db;
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Every column is TEXT except autoLogin, so counts, flags and timestamps are
                 // stored as strings. Only student_id, the key, is NOT NULL. IF NOT EXISTS leaves
-                // an existing students table untouched even when its layout differs, and e then
+                // an existing students table untouched even when its layout differs, and onValidateSchema then
                 // reports that difference.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `students` (`token` TEXT, `student_id` TEXT NOT NULL, `student_fname` TEXT, `student_lname` TEXT, `avatar_url` TEXT, `student_email` TEXT, `gender` TEXT, `stars` TEXT, `level_id` TEXT, `sublevel_id` TEXT, `student_original_level` TEXT, `class_id` TEXT, `school_id` TEXT, `student_school_id` TEXT, `student_login_name` TEXT, `password` TEXT, `student_dob` TEXT, `student_status` TEXT, `student_country_of_residence` TEXT, `student_nationality` TEXT, `student_address` TEXT, `student_mobile` TEXT, `student_is_old` TEXT, `student_preferred_lang` TEXT, `student_mother_lang` TEXT, `student_progress` TEXT, `student_video_progress` TEXT, `student_vocabulary_progress` TEXT, `student_avatar` TEXT, `student_expiry_account_ts` TEXT, `student_notice_period` TEXT, `platform` TEXT, `is_self_register` TEXT, `teacher_id` TEXT, `grade_id` TEXT, `teacher_name` TEXT, `school_name` TEXT, `school_status` TEXT, `complete_task_count` TEXT, `remaining_progress` TEXT, `task_count` TEXT, `progress` TEXT, `level_label` TEXT, `sublevel_label` TEXT, `autoLogin` INTEGER, `notificationsCount` TEXT, `student_last_login_ts` TEXT, `total_assignment_completed` TEXT, `total_assignment_uncompleted` TEXT, `total_tasks` TEXT, `total_quizzes` TEXT, `total_uints_and_open_library` TEXT, PRIMARY KEY(`student_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `students` (`token` TEXT, `student_id` TEXT NOT NULL, `student_fname` TEXT, `student_lname` TEXT, `avatar_url` TEXT, `student_email` TEXT, `gender` TEXT, `stars` TEXT, `level_id` TEXT, `sublevel_id` TEXT, `student_original_level` TEXT, `class_id` TEXT, `school_id` TEXT, `student_school_id` TEXT, `student_login_name` TEXT, `password` TEXT, `student_dob` TEXT, `student_status` TEXT, `student_country_of_residence` TEXT, `student_nationality` TEXT, `student_address` TEXT, `student_mobile` TEXT, `student_is_old` TEXT, `student_preferred_lang` TEXT, `student_mother_lang` TEXT, `student_progress` TEXT, `student_video_progress` TEXT, `student_vocabulary_progress` TEXT, `student_avatar` TEXT, `student_expiry_account_ts` TEXT, `student_notice_period` TEXT, `platform` TEXT, `is_self_register` TEXT, `teacher_id` TEXT, `grade_id` TEXT, `teacher_name` TEXT, `school_name` TEXT, `school_status` TEXT, `complete_task_count` TEXT, `remaining_progress` TEXT, `task_count` TEXT, `progress` TEXT, `level_label` TEXT, `sublevel_label` TEXT, `autoLogin` INTEGER, `notificationsCount` TEXT, `student_last_login_ts` TEXT, `total_assignment_completed` TEXT, `total_assignment_uncompleted` TEXT, `total_tasks` TEXT, `total_quizzes` TEXT, `total_uints_and_open_library` TEXT, PRIMARY KEY(`student_id`))");
                 // This index is not UNIQUE. Uniqueness of student_id comes from the primary key
-                // alone. e expects exactly this index name on this column, so renaming it here
+                // alone. onValidateSchema expects exactly this index name on this column, so renaming it here
                 // needs the same change there.
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_students_student_id` ON `students` (`student_id`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_students_student_id` ON `students` (`student_id`)");
                 // The key id is TEXT here. Rows are told apart by that string, not by a number.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `unit_saved` (`id` TEXT NOT NULL, `content_id` TEXT, `student_id` TEXT, `content_type` TEXT, `source` TEXT, `status` TEXT, `category_id` TEXT, `level_id` TEXT, `sublevel_id` TEXT, `category_name` TEXT, `category_status` TEXT, `unit_header_bg_color` TEXT, `image_header` TEXT, `image_file` TEXT, `mobile_image_file` TEXT, `category_order` TEXT, `coins` TEXT, `category_addition_ts` TEXT, `category_update_ts` TEXT, `progress` TEXT, `task_count` TEXT, `complete_task_count` TEXT, PRIMARY KEY(`id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_saved_id` ON `unit_saved` (`id`)");
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `levels` (`level_id` TEXT NOT NULL, `level_name` TEXT, `level_order` TEXT, PRIMARY KEY(`level_id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_levels_level_id` ON `levels` (`level_id`)");
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `sub_levels` (`sublevel_id` TEXT NOT NULL, `level_id` TEXT, `sublevel_title` TEXT, `sublevel_status` TEXT, `sublevel_order` TEXT, `level_name` TEXT, `sub_level_is_disable` TEXT, PRIMARY KEY(`sublevel_id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_sub_levels_sublevel_id` ON `sub_levels` (`sublevel_id`)");
-                // The table layout and index must match the challenges block in e column for
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `unit_saved` (`id` TEXT NOT NULL, `content_id` TEXT, `student_id` TEXT, `content_type` TEXT, `source` TEXT, `status` TEXT, `category_id` TEXT, `level_id` TEXT, `sublevel_id` TEXT, `category_name` TEXT, `category_status` TEXT, `unit_header_bg_color` TEXT, `image_header` TEXT, `image_file` TEXT, `mobile_image_file` TEXT, `category_order` TEXT, `coins` TEXT, `category_addition_ts` TEXT, `category_update_ts` TEXT, `progress` TEXT, `task_count` TEXT, `complete_task_count` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_saved_id` ON `unit_saved` (`id`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `levels` (`level_id` TEXT NOT NULL, `level_name` TEXT, `level_order` TEXT, PRIMARY KEY(`level_id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_levels_level_id` ON `levels` (`level_id`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `sub_levels` (`sublevel_id` TEXT NOT NULL, `level_id` TEXT, `sublevel_title` TEXT, `sublevel_status` TEXT, `sublevel_order` TEXT, `level_name` TEXT, `sub_level_is_disable` TEXT, PRIMARY KEY(`sublevel_id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_sub_levels_sublevel_id` ON `sub_levels` (`sublevel_id`)");
+                // The table layout and index must match the challenges block in onValidateSchema column for
                 // column, or the check there fails.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `challenges` (`id` TEXT NOT NULL, `student_id` TEXT, `content_id` TEXT, `content_type` TEXT, `status` TEXT, `challenge_type` TEXT, `is_completed` TEXT, `completion_time` TEXT, `addition_ts` TEXT, `task_type` TEXT, `title` TEXT, `serving_url` TEXT, `preview_url` TEXT, `text` TEXT, `coins` TEXT, `description_en` TEXT, `description_ar` TEXT, `video_file_name` TEXT, `book_serving_url` TEXT, `video_serving_url` TEXT, `worksheet_serving_url` TEXT, `vocabulary_serving_url` TEXT, `is_open_library` TEXT, PRIMARY KEY(`id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_challenges_id` ON `challenges` (`id`)");
-                // Column names are compared literally in e, including the spelling `discription`
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `challenges` (`id` TEXT NOT NULL, `student_id` TEXT, `content_id` TEXT, `content_type` TEXT, `status` TEXT, `challenge_type` TEXT, `is_completed` TEXT, `completion_time` TEXT, `addition_ts` TEXT, `task_type` TEXT, `title` TEXT, `serving_url` TEXT, `preview_url` TEXT, `text` TEXT, `coins` TEXT, `description_en` TEXT, `description_ar` TEXT, `video_file_name` TEXT, `book_serving_url` TEXT, `video_serving_url` TEXT, `worksheet_serving_url` TEXT, `vocabulary_serving_url` TEXT, `is_open_library` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_challenges_id` ON `challenges` (`id`)");
+                // Column names are compared literally in onValidateSchema, including the spelling `discription`
                 // and the mixed-case `workSheet_` columns. This table and statistics use an
                 // INTEGER key where the others use TEXT. A single-column INTEGER primary key is
                 // SQLite's rowid alias.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `lessons` (`id` INTEGER NOT NULL, `vocabulary_id` TEXT, `author_id` TEXT, `publisher_id` TEXT, `painter_id` TEXT, `level_id` TEXT, `vocabulary_type` TEXT, `category_id` TEXT, `mauthor_id` TEXT, `mauthor_status` TEXT, `vocabulary_title` TEXT, `discription` TEXT, `vocabulary_orientation` TEXT, `vocabulary_order` TEXT, `vocabulary_status` TEXT, `vocabulary_image` TEXT, `is_free_content` TEXT, `vocabulary_stars` TEXT, `publish_status` TEXT, `lang_vocabulary_title` TEXT, `painter_name` TEXT, `publisher_name` TEXT, `author_name` TEXT, `level_name` TEXT, `progress_status` TEXT, `listen` TEXT, `read` TEXT, `quiz` TEXT, `vocabulary_preview_url` TEXT, `card_type` TEXT, `origin_task` TEXT, `watched` TEXT, `first_watch` TEXT, `last_watch` TEXT, `video_id` TEXT, `video_type` TEXT, `video_title` TEXT, `video_file_name` TEXT, `video_cover_image` TEXT, `duration` TEXT, `video_stars` TEXT, `video_is_free` TEXT, `video_status` TEXT, `video_order` TEXT, `video_caption_file` TEXT, `lang_video_title` TEXT, `video_has_quiz` TEXT, `video_quiz_status` TEXT, `passed_quiz` TEXT, `total_quiz` TEXT, `preview_url` TEXT, `book_id` TEXT, `book_title` TEXT, `book_orientation` TEXT, `book_order` TEXT, `book_status` TEXT, `book_image` TEXT, `book_stars` TEXT, `book_difficulty` TEXT, `node_id` TEXT, `allow_read` TEXT, `allow_listen` TEXT, `slide_count` TEXT, `lang_book_title` TEXT, `category_name` TEXT, `workSheet_id` TEXT, `workSheet_name` TEXT, `workSheet_status` TEXT, `workSheet_file_name` TEXT, `workSheet_image` TEXT, `workSheet_order` TEXT, `worksheet_preview_url` TEXT, `book_serving_url` TEXT, `video_serving_url` TEXT, `worksheet_serving_url` TEXT, `vocabulary_serving_url` TEXT, `content_type` TEXT, `task_type` TEXT, `text` TEXT, `is_open_library` TEXT, PRIMARY KEY(`id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_lessons_id` ON `lessons` (`id`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lessons` (`id` INTEGER NOT NULL, `vocabulary_id` TEXT, `author_id` TEXT, `publisher_id` TEXT, `painter_id` TEXT, `level_id` TEXT, `vocabulary_type` TEXT, `category_id` TEXT, `mauthor_id` TEXT, `mauthor_status` TEXT, `vocabulary_title` TEXT, `discription` TEXT, `vocabulary_orientation` TEXT, `vocabulary_order` TEXT, `vocabulary_status` TEXT, `vocabulary_image` TEXT, `is_free_content` TEXT, `vocabulary_stars` TEXT, `publish_status` TEXT, `lang_vocabulary_title` TEXT, `painter_name` TEXT, `publisher_name` TEXT, `author_name` TEXT, `level_name` TEXT, `progress_status` TEXT, `listen` TEXT, `read` TEXT, `quiz` TEXT, `vocabulary_preview_url` TEXT, `card_type` TEXT, `origin_task` TEXT, `watched` TEXT, `first_watch` TEXT, `last_watch` TEXT, `video_id` TEXT, `video_type` TEXT, `video_title` TEXT, `video_file_name` TEXT, `video_cover_image` TEXT, `duration` TEXT, `video_stars` TEXT, `video_is_free` TEXT, `video_status` TEXT, `video_order` TEXT, `video_caption_file` TEXT, `lang_video_title` TEXT, `video_has_quiz` TEXT, `video_quiz_status` TEXT, `passed_quiz` TEXT, `total_quiz` TEXT, `preview_url` TEXT, `book_id` TEXT, `book_title` TEXT, `book_orientation` TEXT, `book_order` TEXT, `book_status` TEXT, `book_image` TEXT, `book_stars` TEXT, `book_difficulty` TEXT, `node_id` TEXT, `allow_read` TEXT, `allow_listen` TEXT, `slide_count` TEXT, `lang_book_title` TEXT, `category_name` TEXT, `workSheet_id` TEXT, `workSheet_name` TEXT, `workSheet_status` TEXT, `workSheet_file_name` TEXT, `workSheet_image` TEXT, `workSheet_order` TEXT, `worksheet_preview_url` TEXT, `book_serving_url` TEXT, `video_serving_url` TEXT, `worksheet_serving_url` TEXT, `vocabulary_serving_url` TEXT, `content_type` TEXT, `task_type` TEXT, `text` TEXT, `is_open_library` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_lessons_id` ON `lessons` (`id`)");
                 // With the INTEGER key, an insert that leaves id null gets a rowid assigned by
                 // SQLite.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS `statistics` (`id` INTEGER NOT NULL, `title` TEXT, `count` TEXT, PRIMARY KEY(`id`))");
-                _database.f.execSQL("CREATE INDEX IF NOT EXISTS `index_statistics_id` ON `statistics` (`id`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `statistics` (`id` INTEGER NOT NULL, `title` TEXT, `count` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_statistics_id` ON `statistics` (`id`)");
                 // The master table is created after the entity tables and shares the IF NOT EXISTS
-                // guard, so running a twice is harmless.
-                _database.f.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // guard, so running createAllTables twice is harmless.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The key is always 42, so INSERT OR REPLACE overwrites the one row instead of
                 // adding a second one.
-                _database.f.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd049c569f13650894a3d53af3e13ad9e')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd049c569f13650894a3d53af3e13ad9e')");
             }
 
             // Drops the seven entity tables but not room_master_table, then calls b() on every
-            // entry of h in list order. With no foreign keys declared (every foreign key set in e
+            // entry of h in list order. With no foreign keys declared (every foreign key set in onValidateSchema
             // is empty), the drop order does not matter.
             @Override
-            public void b(n.x.a.b _db) {
-                n.x.a.g.a _database = (n.x.a.g.a) _db;
-                _database.f.execSQL("DROP TABLE IF EXISTS `students`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `unit_saved`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `levels`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `sub_levels`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `challenges`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `lessons`");
-                _database.f.execSQL("DROP TABLE IF EXISTS `statistics`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `students`");
+                _db.execSQL("DROP TABLE IF EXISTS `unit_saved`");
+                _db.execSQL("DROP TABLE IF EXISTS `levels`");
+                _db.execSQL("DROP TABLE IF EXISTS `sub_levels`");
+                _db.execSQL("DROP TABLE IF EXISTS `challenges`");
+                _db.execSQL("DROP TABLE IF EXISTS `lessons`");
+                _db.execSQL("DROP TABLE IF EXISTS `statistics`");
                 // h may be null, in which case the tables are still dropped and no entry is
                 // notified. The size is read once, so entries added during the loop are not
                 // visited.
@@ -127,12 +125,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Removes every trigger whose name starts with room_fts_content_sync_. All other
             // triggers are kept.
             @Override
-            public void d(n.x.a.b _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // All names are collected and the cursor is closed before any DROP runs, so no
                 // trigger is dropped while the cursor over sqlite_master is still open.
                 List<String> _existingTriggers = new ArrayList<>();
-                n.x.a.g.a _database = (n.x.a.g.a) _db;
-                Cursor cursor = _database.a("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                Cursor cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (cursor.moveToNext()) {
                         _existingTriggers.add(cursor.getString(0));
@@ -147,24 +144,24 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // nothing.
                     if (_triggerName.startsWith("room_fts_content_sync_")) {
                         // The name is appended unquoted, as read from sqlite_master.
-                        _database.f.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
+                        _db.execSQL("DROP TRIGGER IF EXISTS " + _triggerName);
                     }
                 }
             }
 
             // Intentionally empty: nothing needs to run at this point.
             @Override
-            public void c(n.x.a.b _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Compares the expected layout of each table with what is found in the database, in
-            // the same order the tables are created in a. It returns at the first mismatch, so
+            // the same order the tables are created in createAllTables. It returns at the first mismatch, so
             // tables after a failing one are not checked. A true result with a null message only
             // comes after all seven match.
             @Override
-            public n.v.q_2.b e(n.x.a.b _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The capacity 52 equals the number of columns put below. It only sizes the map,
-                // so a column added without changing it still works, but every column created in a
+                // so a column added without changing it still works, but every column created in createAllTables
                 // must have an entry here.
                 HashMap<String, n.v.y.c.a> _columnsStudents = new HashMap<String, n.v.y.c.a>(52);
                 _columnsStudents.put("token", new n.v.y.c.a("token", "TEXT", false, 0, null, 1));
@@ -226,7 +223,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // It must stay empty for the comparison to succeed.
                 HashSet<n.v.y.c.b> _foreignKeysStudents = new HashSet<n.v.y.c.b>(0);
                 HashSet<n.v.y.c.d> _indicesStudents = new HashSet<n.v.y.c.d>(1);
-                // The name and column list must match the CREATE INDEX statement in a.
+                // The name and column list must match the CREATE INDEX statement in createAllTables.
                 _indicesStudents.add(new n.v.y.c.d("index_students_student_id", false, Arrays.asList("student_id")));
                 n.v.y.c _infoStudents = new n.v.y.c("students", _columnsStudents, _foreignKeysStudents, _indicesStudents);
                 // Reads the current layout of students from the open database, to be compared with
@@ -239,7 +236,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // mismatch shows in full what differs. Example:
                     // "students(...StudentInfoEntity).\n Expected:\n..." followed by the found
                     // layout.
-                    return new n.v.q_2.b(false, "students(com.ralvovio.istartarabic.data.entities.StudentInfoEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "students(com.ralvovio.istartarabic.data.entities.StudentInfoEntity).\n"
                             + " Expected:\n" + _infoStudents + "\n"
                             + " Found:\n" + _existingStudents);
                 }
@@ -274,7 +271,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoUnit_saved = new n.v.y.c("unit_saved", _columnsUnit_saved, _foreignKeysUnit_saved, _indicesUnit_saved);
                 n.v.y.c _existingUnit_saved= n.v.y.c.a(_db, "unit_saved");
                 if(!_infoUnit_saved.equals(_existingUnit_saved)) {
-                    return new n.v.q_2.b(false, "unit_saved(com.ralvovio.istartarabic.data.entities.UnitSavedEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "unit_saved(com.ralvovio.istartarabic.data.entities.UnitSavedEntity).\n"
                             + " Expected:\n" + _infoUnit_saved + "\n"
                             + " Found:\n" + _existingUnit_saved);
                 }
@@ -289,7 +286,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoLevels= new n.v.y.c("levels", _columnsLevels, _foreignKeysLevels, _indicesLevels);
                 n.v.y.c _existingLevels= n.v.y.c.a(_db, "levels");
                 if(!_infoLevels.equals(_existingLevels)) {
-                    return new n.v.q_2.b(false, "levels(com.ralvovio.istartarabic.data.entities.LevelEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "levels(com.ralvovio.istartarabic.data.entities.LevelEntity).\n"
                             + " Expected:\n" + _infoLevels + "\n"
                             + " Found:\n" + _existingLevels);
                 }
@@ -309,7 +306,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoSub_levels= new n.v.y.c("sub_levels", _columnsSub_levels, _foreignKeysSub_levels, _indicesSub_levels);
                 n.v.y.c _existingSub_levels= n.v.y.c.a(_db, "sub_levels");
                 if(!_infoSub_levels.equals(_existingSub_levels)) {
-                    return new n.v.q_2.b(false, "sub_levels(com.ralvovio.istartarabic.data.entities.SubLevelEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "sub_levels(com.ralvovio.istartarabic.data.entities.SubLevelEntity).\n"
                             + " Expected:\n" + _infoSub_levels + "\n"
                             + " Found:\n" + _existingSub_levels);
                 }
@@ -344,7 +341,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoChallenges= new n.v.y.c("challenges", _columnsChallenges, _foreignKeysChallenges, _indicesChallenges);
                 n.v.y.c _existingChallenges= n.v.y.c.a(_db, "challenges");
                 if(!_infoChallenges.equals(_existingChallenges)) {
-                    return new n.v.q_2.b(false, "challenges(com.ralvovio.istartarabic.data.entities.ChallengeEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "challenges(com.ralvovio.istartarabic.data.entities.ChallengeEntity).\n"
                             + " Expected:\n" + _infoChallenges + "\n"
                             + " Found:\n" + _existingChallenges);
                 }
@@ -439,7 +436,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoLessons= new n.v.y.c("lessons", _columnsLessons, _foreignKeysLessons, _indicesLessons);
                 n.v.y.c _existingLessons= n.v.y.c.a(_db, "lessons");
                 if(!_infoLessons.equals(_existingLessons)) {
-                    return new n.v.q_2.b(false, "lessons(com.ralvovio.istartarabic.data.entities.LessonEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "lessons(com.ralvovio.istartarabic.data.entities.LessonEntity).\n"
                             + " Expected:\n" + _infoLessons + "\n"
                             + " Found:\n" + _existingLessons);
                 }
@@ -454,12 +451,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 n.v.y.c _infoStatistics= new n.v.y.c("statistics", _columnsStatistics, _foreignKeysStatistics, _indicesStatistics);
                 n.v.y.c _existingStatistics= n.v.y.c.a(_db, "statistics");
                 if(!_infoStatistics.equals(_existingStatistics)) {
-                    return new n.v.q_2.b(false, "statistics(com.ralvovio.istartarabic.data.entities.StatisticsEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "statistics(com.ralvovio.istartarabic.data.entities.StatisticsEntity).\n"
                             + " Expected:\n" + _infoStatistics + "\n"
                             + " Found:\n" + _existingStatistics);
                 }
                 // Reached only when all seven tables matched.
-                return new n.v.q_2.b(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d049c569f13650894a3d53af3e13ad9e", "a48ca88b5c512954eb9219721e9318e3");
         // The callback is built before the context is checked, so a null context still throws,
@@ -478,12 +475,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     /**
      * Builds h with this database, two empty maps and the names of all seven entity tables. The
-     * list must name the same tables that a creates and b drops. A table left out here is not
+     * list must name the same tables that createAllTables creates and dropAllTables drops. A table left out here is not
      * passed to h.
      */
     @Override
     public h d() {
-        // Both maps are sized 0 and stay empty. No statement in a creates a virtual table or a
+        // Both maps are sized 0 and stay empty. No statement in createAllTables creates a virtual table or a
         // view.
         HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
