@@ -9,24 +9,23 @@ import app.data.prefs.AppPreferences;
 
 /**
  * Stands in for akexorcist Localization's LocalizationApplicationDelegate (the library is not served),
- * with the members ISAApplication calls: a(context, locale) is setDefaultLanguage, a(context) is
- * attachBaseContext. The app keeps its language in AppPreferences under "language" ("en" or "ar"); the
+ * with the members ISAApplication calls: setDefaultLanguage and attachBaseContext. The app keeps its language in AppPreferences under "language" ("en" or "ar"); the
  * default language serves while nothing is stored there.
  */
 public class LocalizationApplicationDelegate {
     private Locale defaultLanguage = Locale.getDefault();
 
-    /** setDefaultLanguage: the language used while AppPreferences holds no "language". */
-    public void a(Context context, Locale locale) {
+    /** The language used while AppPreferences holds no "language". */
+    public void setDefaultLanguage(Context context, Locale locale) {
         defaultLanguage = locale;
     }
 
     /**
-     * attachBaseContext: the stored language (else the default) becomes the language of the default
+     * The stored language (else the default) becomes the language of the default
      * Locale and of the returned context's configuration; the context comes back as it is when its
      * configuration already has that language.
      */
-    public Context a(Context context) {
+    public Context attachBaseContext(Context context) {
         String stored = new AppPreferences(context).getString("language");
         Locale locale = stored == null || stored.isEmpty() ? defaultLanguage : new Locale(stored);
         if (!locale.getLanguage().equals(Locale.getDefault().getLanguage())) {

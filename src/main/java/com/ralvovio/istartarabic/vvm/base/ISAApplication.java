@@ -422,8 +422,8 @@ public final class ISAApplication extends MultiDexApplication {
             LocalizationApplicationDelegate delegate = this.localizationDelegate;
             Locale locale = Locale.ENGLISH;
             Intrinsics.a(locale, "Locale.ENGLISH");
-            delegate.a(context, locale);
-            super.attachBaseContext(this.localizationDelegate.a(context));
+            delegate.setDefaultLanguage(context, locale);
+            super.attachBaseContext(this.localizationDelegate.attachBaseContext(context));
             MultiDex.install(this);
             return;
         }
