@@ -306,8 +306,8 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
                 mStartRecording = true
                     // The upload path comes from the view model, not from fileName. If no file
                     // exists, nothing is uploaded and the controls stay as they are.
-                    val fileNameName = viewModel.getRecordingFilePath(requireActivity())
-                    val file = File(fileNameName)
+                    val recordingPath = viewModel.getRecordingFilePath(requireActivity())
+                    val file = File(recordingPath)
                     if (!file.exists()) return
                        // All four buttons stay dimmed until the controls are reset. The loading
                        // dialog closes when uploadResponse emits.
@@ -426,8 +426,8 @@ class MautherFragment : BaseFragment<FragmentMautherBinding, MautherViewModel>(R
         // Worked example with no toolbar: type "read" shows the menu with all four recording
         // buttons, and type "listen" shows the menu without them. With the toolbar shown, the menu
         // is hidden for every type.
-        var showControl =   if (type == "listen" || type == "book_listen") true else false
-        var isReadContent = if (type == "read" || type == "book_read" || type == "record" || type == "book_record") true else false
+        var showControl = type == "listen" || type == "book_listen"
+        val isReadContent = type == "read" || type == "book_read" || type == "record" || type == "book_record"
         // The recording menu is only shown without toolbar and for listen or read content
         showControl = (!showToolbar && (showControl || isReadContent))
         if (!showControl) {
