@@ -11,17 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.unitdetails.viewholders.BookViewHolder;
 import app.unit.adapter.UnitContentListener;
 
-/**
- * host must be a BookViewHolder, item a UnitDetailsItem and options a Ref.BooleanRef; each is cast on every
- * click.
- */
 public final class BookPreviewClickListener implements View.OnClickListener {
-  public final Object host;
-  public final Object item;
-  public final Object options;
+  public final BookViewHolder host;
+  public final UnitDetailsItem item;
+  public final Ref.BooleanRef options;
   public final int kind;
 
-  public BookPreviewClickListener(int kind, Object host, Object item, Object options) {
+  public BookPreviewClickListener(int kind, BookViewHolder host, UnitDetailsItem item, Ref.BooleanRef options) {
     this.kind=kind;
     this.host = host;
     this.item = item;
@@ -34,11 +30,11 @@ public final class BookPreviewClickListener implements View.OnClickListener {
     // null.
     switch(this.kind) {
       case 0: {
-        String preview= ((UnitDetailsItem) this.item).getPreview_url();
+        String preview= this.item.getPreview_url();
         // Without a preview URL the click does nothing.
         if (preview !=null) {
           String cardType=null;
-          String cardType1 = ((UnitDetailsItem) this.item).getCard_type();
+          String cardType1 = this.item.getCard_type();
           if (cardType1 !=null) {
             cardType = cardType1.toLowerCase();
           }
@@ -46,7 +42,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
           // placement test.
           if (!Intrinsics.areEqual((Object)cardType, (Object)"book_quiz")) {
             String quizType = null;
-            String cardType2 = ((UnitDetailsItem) this.item).getCard_type();
+            String cardType2 = this.item.getCard_type();
 
             if (cardType2 !=null) {
               quizType = cardType2.toLowerCase();
@@ -55,14 +51,14 @@ public final class BookPreviewClickListener implements View.OnClickListener {
             // Only cards that are neither "book_quiz" nor "quiz", including a null type, reach the
             // library; the return skips the placement test.
             if (!Intrinsics.areEqual((Object)quizType, (Object)"quiz")) {
-              UnitContentListener listener = ((BookViewHolder) this.host).listener;
-              String bookId=((UnitDetailsItem) this.item).getBook_id();
+              UnitContentListener listener = this.host.listener;
+              String bookId=this.item.getBook_id();
               // A missing book id or card type is passed on as an empty string.
               if (bookId ==null) {
                 bookId="";
 
               }
-              String type = ((UnitDetailsItem) this.item).getCard_type();
+              String type = this.item.getCard_type();
 
               if (type != null) {
                 type = type.toLowerCase();
@@ -70,38 +66,38 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openVideoInLibrary(bookId, preview,type, this.options.element, this.host.isOpenLibrary);
               return;
             }
           }
-          ((BookViewHolder) this.host).listener.openPlacementTest(preview);
+          this.host.listener.openPlacementTest(preview);
         }
         return;
       }
       case 1: {
-        String preview= ((UnitDetailsItem) this.item).getPreview_url();
+        String preview= this.item.getPreview_url();
         if (preview !=null) {
           String cardType=null;
-          String cardType1 = ((UnitDetailsItem) this.item).getCard_type();
+          String cardType1 = this.item.getCard_type();
           if (cardType1 !=null) {
             cardType = cardType1.toLowerCase();
           }
           if (!Intrinsics.areEqual((Object)cardType, (Object)"book_quiz")) {
             String quizType = null;
-            String cardType2 = ((UnitDetailsItem) this.item).getCard_type();
+            String cardType2 = this.item.getCard_type();
 
             if (cardType2 !=null) {
               quizType = cardType2.toLowerCase();
 
             }
             if (!Intrinsics.areEqual((Object)quizType, (Object)"quiz")) {
-              UnitContentListener listener = ((BookViewHolder) this.host).listener;
-              String bookId=((UnitDetailsItem) this.item).getBook_id();
+              UnitContentListener listener = this.host.listener;
+              String bookId=this.item.getBook_id();
               if (bookId ==null) {
                 bookId="";
 
               }
-              String type = ((UnitDetailsItem) this.item).getCard_type();
+              String type = this.item.getCard_type();
 
               if (type != null) {
                 type = type.toLowerCase();
@@ -109,11 +105,11 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               } else {
                 type = "";
               }
-              listener.openVideoInLibrary(bookId, preview,type, ((Ref.BooleanRef) this.options).element, ((BookViewHolder) this.host).isOpenLibrary);
+              listener.openVideoInLibrary(bookId, preview,type, this.options.element, this.host.isOpenLibrary);
               return;
             }
           }
-          ((BookViewHolder) this.host).listener.openPlacementTest(preview);
+          this.host.listener.openPlacementTest(preview);
         }
         return;
       }

@@ -13,16 +13,12 @@ import app.unit.adapter.UnitContentListener;
  * Description  : Listener class for handling Card Video Clicks
  */
 public final class CardVideoClickListener implements View.OnClickListener {
-    public final Object host;
-    public final Object baseUrl;
-    public final Object item;
+    public final VideoViewHolder host;
+    public final String baseUrl;
+    public final UnitDetailsItem item;
     public final int kind;
 
-    /**
-     * host, item and baseUrl must be a VideoViewHolder, UnitDetailsItem and String, or onClick
-     * throws ClassCastException.
-     */
-    public CardVideoClickListener(int kind, Object host, Object item, Object baseUrl) {
+    public CardVideoClickListener(int kind, VideoViewHolder host, UnitDetailsItem item, String baseUrl) {
         this.kind=kind;
         this.host = host;
         this.item = item;
@@ -37,96 +33,96 @@ public final class CardVideoClickListener implements View.OnClickListener {
             case 0: {
                 // The file name is checked before the card type, so a "video_quiz" card without
                 // one does nothing.
-                String videoFileName = ((UnitDetailsItem) this.item).getVideo_file_name();
+                String videoFileName = this.item.getVideo_file_name();
                 if (videoFileName != null) {
                     // This listener matches on card type, not task type.
-                    if (Intrinsics.areEqual((Object) ((UnitDetailsItem) this.item).getCard_type(), (Object) "video_quiz")) {
-                        if (((UnitDetailsItem) this.item).getPreview_url() != null) {
-                            ((VideoViewHolder) this.host).listener.openUnit(((UnitDetailsItem) this.item).getPreview_url());
+                    if (Intrinsics.areEqual(this.item.getCard_type(), "video_quiz")) {
+                        if (this.item.getPreview_url() != null) {
+                            this.host.listener.openUnit(this.item.getPreview_url());
                         }
                     } else {
-                        UnitContentListener listener = ((VideoViewHolder) this.host).listener;
+                        UnitContentListener listener = this.host.listener;
                         StringBuilder videoUrl = new StringBuilder();
                         // baseUrl, then the file name, then "&type=video"; base "x?f=" and file
                         // "a.mp4" give "x?f=a.mp4&type=video".
-                        videoUrl.append((String) this.baseUrl);
+                        videoUrl.append(this.baseUrl);
                         videoUrl.append(videoFileName);
                         videoUrl.append("&type=video");
                         String url = videoUrl.toString();
-                        String videoTitle = ((UnitDetailsItem) this.item).getVideo_title();
+                        String videoTitle = this.item.getVideo_title();
                         // The empty id doubles as the missing-title fallback, so a null title or
                         // id becomes "".
                         String videoId = "";
                         if (videoTitle == null) {
                             videoTitle = videoId;
                         }
-                        String id = ((UnitDetailsItem) this.item).getVideo_id();
+                        String id = this.item.getVideo_id();
                         if (id != null) {
                             videoId = id;
                         }
                         // isOpenLibrary is read from the holder at click time, so later changes to
                         // it take effect.
-                        listener.openVideo(url, videoTitle, videoId, ((VideoViewHolder) this.host).isOpenLibrary);
+                        listener.openVideo(url, videoTitle, videoId, this.host.isOpenLibrary);
                     }
                 }
                 return;
             }
             // Same behaviour as case 0.
             case 1: {
-                String videoFileName = ((UnitDetailsItem) this.item).getVideo_file_name();
+                String videoFileName = this.item.getVideo_file_name();
                 if (videoFileName != null) {
-                    if (Intrinsics.areEqual((Object) ((UnitDetailsItem) this.item).getCard_type(), (Object) "video_quiz")) {
-                        if (((UnitDetailsItem) this.item).getPreview_url() != null) {
-                            ((VideoViewHolder) this.host).listener.openUnit(((UnitDetailsItem) this.item).getPreview_url());
+                    if (Intrinsics.areEqual(this.item.getCard_type(), "video_quiz")) {
+                        if (this.item.getPreview_url() != null) {
+                            this.host.listener.openUnit(this.item.getPreview_url());
                         }
                     } else {
-                        UnitContentListener listener = ((VideoViewHolder) this.host).listener;
+                        UnitContentListener listener = this.host.listener;
                         StringBuilder videoUrl = new StringBuilder();
-                        videoUrl.append((String) this.baseUrl);
+                        videoUrl.append(this.baseUrl);
                         videoUrl.append(videoFileName);
                         videoUrl.append("&type=video");
                         String url = videoUrl.toString();
-                        String videoTitle = ((UnitDetailsItem) this.item).getVideo_title();
+                        String videoTitle = this.item.getVideo_title();
                         String videoId = "";
                         if (videoTitle == null) {
                             videoTitle = videoId;
                         }
-                        String id = ((UnitDetailsItem) this.item).getVideo_id();
+                        String id = this.item.getVideo_id();
                         if (id != null) {
                             videoId = id;
                         }
 
-                        listener.openVideo(url, videoTitle, videoId, ((VideoViewHolder) this.host).isOpenLibrary);
+                        listener.openVideo(url, videoTitle, videoId, this.host.isOpenLibrary);
                     }
                 }
                 return;
             }
             // Same behaviour as case 0.
             case 2: {
-                String videoFileName = ((UnitDetailsItem) this.item).getVideo_file_name();
+                String videoFileName = this.item.getVideo_file_name();
                 if (videoFileName != null) {
-                    if (Intrinsics.areEqual((Object) ((UnitDetailsItem) this.item).getCard_type(), (Object) "video_quiz")) {
-                        if (((UnitDetailsItem) this.item).getPreview_url() != null) {
-                            ((VideoViewHolder) this.host).listener.openUnit(((UnitDetailsItem) this.item).getPreview_url());
+                    if (Intrinsics.areEqual(this.item.getCard_type(), "video_quiz")) {
+                        if (this.item.getPreview_url() != null) {
+                            this.host.listener.openUnit(this.item.getPreview_url());
                         }
                     } else {
-                        UnitContentListener listener = ((VideoViewHolder) this.host).listener;
+                        UnitContentListener listener = this.host.listener;
                         StringBuilder videoUrl = new StringBuilder();
-                        videoUrl.append((String) this.baseUrl);
+                        videoUrl.append(this.baseUrl);
                         videoUrl.append(videoFileName);
                         videoUrl.append("&type=video");
                         String url = videoUrl.toString();
-                        String videoTitle = ((UnitDetailsItem) this.item).getVideo_title();
+                        String videoTitle = this.item.getVideo_title();
                         String videoId = "";
 
                         if (videoTitle == null) {
                             videoTitle = videoId;
                         }
-                        String id = ((UnitDetailsItem) this.item).getVideo_id();
+                        String id = this.item.getVideo_id();
                         if (id != null) {
                             videoId = id;
                         }
-                        listener.openVideo(url, videoTitle, videoId, ((VideoViewHolder) this.host).isOpenLibrary);
+                        listener.openVideo(url, videoTitle, videoId, this.host.isOpenLibrary);
                     }
                 }
                 return;

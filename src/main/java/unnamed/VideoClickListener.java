@@ -13,16 +13,12 @@ import app.unit.adapter.UnitContentListener;
  * Description  : Listener class for handling Video Item Click Events
  */
 public final class VideoClickListener implements View.OnClickListener {
-    public final Object host;
-    public final Object baseUrl;
-    public final Object item;
+    public final VideoLessonViewHolder host;
+    public final String baseUrl;
+    public final UnitDetailsItem item;
     public final int kind;
 
-    /**
-     * host, item and baseUrl must be a VideoLessonViewHolder, UnitDetailsItem and String, or
-     * onClick throws ClassCastException.
-     */
-    public VideoClickListener(int kind, Object host, Object item, Object baseUrl) {
+    public VideoClickListener(int kind, VideoLessonViewHolder host, UnitDetailsItem item, String baseUrl) {
         this.kind=kind;
         this.host = host;
         this.item = item;
@@ -36,29 +32,29 @@ public final class VideoClickListener implements View.OnClickListener {
             // Case 0 needs a file name even for "video_quiz" tasks, so such a quiz without one
             // does nothing.
             case 0: {
-                String videoFileName = ((UnitDetailsItem) this.item).getVideo_file_name();
+                String videoFileName = this.item.getVideo_file_name();
                 if (videoFileName != null) {
-                    if (Intrinsics.areEqual((Object) ((UnitDetailsItem) this.item).getTask_type(), (Object) "video_quiz")) {
-                        if (((UnitDetailsItem) this.item).getPreview_url() != null) {
-                            ((VideoLessonViewHolder) this.host).listener.openUnit(((UnitDetailsItem) this.item).getPreview_url());
+                    if (Intrinsics.areEqual(this.item.getTask_type(), "video_quiz")) {
+                        if (this.item.getPreview_url() != null) {
+                            this.host.listener.openUnit(this.item.getPreview_url());
                         }
                     } else {
-                        UnitContentListener listener = ((VideoLessonViewHolder) this.host).listener;
+                        UnitContentListener listener = this.host.listener;
                         StringBuilder videoUrl = new StringBuilder();
                         // baseUrl, then the file name, then "&type=video"; base "x?f=" and file
                         // "a.mp4" give "x?f=a.mp4&type=video".
-                        videoUrl.append((String) this.baseUrl);
+                        videoUrl.append(this.baseUrl);
                         videoUrl.append(videoFileName);
                         videoUrl.append("&type=video");
                         String url = videoUrl.toString();
-                        String videoTitle = ((UnitDetailsItem) this.item).getVideo_title();
+                        String videoTitle = this.item.getVideo_title();
                         // The empty id doubles as the missing-title fallback, so a null title or
                         // id becomes "".
                         String videoId = "";
                         if (videoTitle == null) {
                             videoTitle = videoId;
                         }
-                        String id = ((UnitDetailsItem) this.item).getVideo_id();
+                        String id = this.item.getVideo_id();
                         if (id != null) {
                             videoId = id;
                         }
@@ -71,25 +67,25 @@ public final class VideoClickListener implements View.OnClickListener {
             case 1: {
                 // Case 1 checks the task type first, so a "video_quiz" opens its preview even
                 // without a file name.
-                if (Intrinsics.areEqual((Object) ((UnitDetailsItem) this.item).getTask_type(), (Object) "video_quiz")) {
-                    if (((UnitDetailsItem) this.item).getPreview_url() != null) {
-                        ((VideoLessonViewHolder) this.host).listener.openUnit(((UnitDetailsItem) this.item).getPreview_url());
+                if (Intrinsics.areEqual(this.item.getTask_type(), "video_quiz")) {
+                    if (this.item.getPreview_url() != null) {
+                        this.host.listener.openUnit(this.item.getPreview_url());
                     }
                 } else {
-                    String videoFileName = ((UnitDetailsItem) this.item).getVideo_file_name();
+                    String videoFileName = this.item.getVideo_file_name();
                     if (videoFileName != null) {
-                        UnitContentListener listener = ((VideoLessonViewHolder) this.host).listener;
+                        UnitContentListener listener = this.host.listener;
                         StringBuilder videoUrl = new StringBuilder();
-                        videoUrl.append((String) this.baseUrl);
+                        videoUrl.append(this.baseUrl);
                         videoUrl.append(videoFileName);
                         videoUrl.append("&type=video");
                         String url = videoUrl.toString();
-                        String videoTitle = ((UnitDetailsItem) this.item).getVideo_title();
+                        String videoTitle = this.item.getVideo_title();
                         String videoId = "";
                         if (videoTitle == null) {
                             videoTitle = videoId;
                         }
-                        String id = ((UnitDetailsItem) this.item).getVideo_id();
+                        String id = this.item.getVideo_id();
                         if (id != null) {
                             videoId = id;
                         }

@@ -6,15 +6,12 @@ import com.ralvovio.istartarabic.data.models.unit.UnitDetailsItem;
 
 import app.ui.unitdetails.viewholders.VocabViewHolder;
 
-/**
- * host must be a VocabViewHolder and item a UnitDetailsItem, or onClick throws ClassCastException.
- */
 public final class VocabularyClickListener implements View.OnClickListener {
-  public final Object host;
-  public final Object item;
+  public final VocabViewHolder host;
+  public final UnitDetailsItem item;
   public final int kind;
 
-  public VocabularyClickListener(int kind, Object host, Object item) {
+  public VocabularyClickListener(int kind, VocabViewHolder host, UnitDetailsItem item) {
     this.kind=kind;
     this.host = host;
     this.item = item;
@@ -26,16 +23,16 @@ public final class VocabularyClickListener implements View.OnClickListener {
     switch(this.kind) {
       case 0: {
         // A null vocabulary preview URL makes the click do nothing.
-        String mauachar = ((UnitDetailsItem) this.item).getVocabulary_preview_url();
-        if (mauachar != null) {
-          ((VocabViewHolder) this.host).listener.openMauther(mauachar);
+        String previewUrl = this.item.getVocabulary_preview_url();
+        if (previewUrl != null) {
+          this.host.listener.openMauther(previewUrl);
         }
         return;
       }
       case 1: {
-        String str = ((UnitDetailsItem) this.item).getVocabulary_preview_url();
-        if (str != null) {
-          ((VocabViewHolder) this.host).listener.openMauther(str);
+        String previewUrl = this.item.getVocabulary_preview_url();
+        if (previewUrl != null) {
+          this.host.listener.openMauther(previewUrl);
         }
         return;
       }
