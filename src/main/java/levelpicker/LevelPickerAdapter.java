@@ -52,10 +52,10 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder,
-            int n) {
+            int position) {
         onBindViewHolder(
                 (LevelPickerViewHolder) viewHolder,
-                n);
+                position);
     }
 
     /**
@@ -99,31 +99,31 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 // labels. Any other id, or a null level, falls back to level_name, then to an
                 // empty title.
                 String id = level != null ? level.getLevel_id() : null;
-                String str;
+                String title;
                 if (id != null) {
                     Resources resources;
                     switch (id) {
                         case "1":
                             resources = holder.context.getResources();
-                            str = resources.getString(R.string.beginner);
+                            title = resources.getString(R.string.beginner);
                             break;
                         case "2":
                             resources = holder.context.getResources();
-                            str = resources.getString(R.string.intermediate);
+                            title = resources.getString(R.string.intermediate);
                             break;
                         case "3":
                             resources = holder.context.getResources();
-                            str = resources.getString(R.string.advanced);
+                            title = resources.getString(R.string.advanced);
                             break;
                         default:
-                            str = null;
+                            title = null;
                             break;
                     }
                 } else {
-                    str = null;
+                    title = null;
                 }
-                if (str == null) str = level != null ? level.getLevel_name() : null;
-                textView.setText(str != null ? str : "");
+                if (title == null) title = level != null ? level.getLevel_name() : null;
+                textView.setText(title != null ? title : "");
 
                 TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.levelTitleTV);
                 // The same id mapping picks the title colour; unknown or missing ids draw in

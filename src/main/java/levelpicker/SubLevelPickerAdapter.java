@@ -42,10 +42,10 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder,
-            int n) {
+            int position) {
         onBindViewHolder(
                 (SubLevelPickerViewHolder) viewHolder,
-                n);
+                position);
     }
 
     public SubLevelPickerAdapter(@NotNull FragmentActivity context, @NotNull List<SubLevelEntity> list, app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {

@@ -42,7 +42,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
      * getBoolean gives false when the key is missing. This true default holds only when there are
      * no arguments.
      */
-    private var is_open_library: Boolean = true
+    private var isOpenLibrary: Boolean = true
 
     /**
      * currentWindow and playbackPosition are handed to the player before the source. With 0 and 0,
@@ -51,7 +51,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
     private var currentWindow = 0
     private var playbackPosition: Long = 0
     private var token: String = ""
-    private var video_id: String = ""
+    private var videoId: String = ""
     private var playWhenReady = true
 
 
@@ -74,8 +74,8 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
             url = it.getString("url")
             videoTitle = it.getString("videoTitle")
             token = it.getString("token") ?: ""
-            video_id = it.getString("video_id") ?: ""
-            is_open_library =
+            videoId = it.getString("video_id") ?: ""
+            isOpenLibrary =
                 it.getBoolean("is_open_library")
         }
 
@@ -117,7 +117,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
 
         // The flag goes on the host activity's window until this view goes.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.playVideo(video_id, is_open_library)
+        viewModel.playVideo(videoId, isOpenLibrary)
         // The title text is set, but the view stays hidden.
         requireView().findViewById<AppCompatTextView>(R.id.videoFullTitleTV).apply {
             text = videoTitle
