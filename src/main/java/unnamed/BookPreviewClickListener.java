@@ -40,7 +40,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
           }
           // Matching is on the lowercased card type, so "BOOK_QUIZ" or "Quiz" also lead to the
           // placement test.
-          if (!Intrinsics.areEqual((Object)cardType, (Object)"book_quiz")) {
+          if (!Intrinsics.areEqual(cardType, "book_quiz")) {
             String quizType = null;
             String cardType2 = this.item.getCard_type();
 
@@ -50,7 +50,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
             }
             // Only cards that are neither "book_quiz" nor "quiz", including a null type, reach the
             // library; the return skips the placement test.
-            if (!Intrinsics.areEqual((Object)quizType, (Object)"quiz")) {
+            if (!Intrinsics.areEqual(quizType, "quiz")) {
               UnitContentListener listener = this.host.listener;
               String bookId=this.item.getBook_id();
               // A missing book id or card type is passed on as an empty string.
@@ -82,7 +82,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
           if (cardType1 !=null) {
             cardType = cardType1.toLowerCase();
           }
-          if (!Intrinsics.areEqual((Object)cardType, (Object)"book_quiz")) {
+          if (!Intrinsics.areEqual(cardType, "book_quiz")) {
             String quizType = null;
             String cardType2 = this.item.getCard_type();
 
@@ -90,7 +90,7 @@ public final class BookPreviewClickListener implements View.OnClickListener {
               quizType = cardType2.toLowerCase();
 
             }
-            if (!Intrinsics.areEqual((Object)quizType, (Object)"quiz")) {
+            if (!Intrinsics.areEqual(quizType, "quiz")) {
               UnitContentListener listener = this.host.listener;
               String bookId=this.item.getBook_id();
               if (bookId ==null) {
