@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -94,7 +93,7 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 SubLevelEntity selected = selectedSubLevel;
                 LevelEntity level = item.getFirst();
 
-                TextView textView = (AppCompatTextView) holder.itemView.findViewById(R.id.levelTitleTV);
+                TextView textView = holder.itemView.findViewById(R.id.levelTitleTV);
                 // Level ids "1", "2" and "3" use the localized beginner, intermediate and advanced
                 // labels. Any other id, or a null level, falls back to level_name, then to an
                 // empty title.
@@ -125,7 +124,7 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (title == null) title = level != null ? level.getLevel_name() : null;
                 textView.setText(title != null ? title : "");
 
-                TextView textView2 = (AppCompatTextView) holder.itemView.findViewById(R.id.levelTitleTV);
+                TextView textView2 = holder.itemView.findViewById(R.id.levelTitleTV);
                 // The same id mapping picks the title colour; unknown or missing ids draw in
                 // app_black.
                 String id2 = level != null ? level.getLevel_id() : null;
@@ -147,7 +146,7 @@ public final class LevelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 textView2.setTextColor(ContextCompat.getColor(holder.context, colorRes));
 
                 //Recycler View
-                RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = holder.itemView.findViewById(R.id.recyclerView);
 //----------------------Grid Layout Size-----------------------------------//
                 recyclerView.setLayoutManager(new GridLayoutManager(holder.context, 3));
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,10 +63,10 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
             if (item != null) {
                 SubLevelEntity itemSelected = selectedSubLevel;
                 View itemView = holder.itemView;
-                TextView textView = (AppCompatTextView) itemView.findViewById(R.id.levelTitleTV);
+                TextView textView = itemView.findViewById(R.id.levelTitleTV);
                 String title = item.getSublevel_title();
                 textView.setText(title != null ? title : "");
-                TextView titleView = (AppCompatTextView) itemView.findViewById(R.id.levelTitleTV);
+                TextView titleView = itemView.findViewById(R.id.levelTitleTV);
                 // The click listener is replaced on each bind, so a recycled cell reports the
                 // sub-level it currently shows. Clicks fire whatever the disabled flag says.
                 titleView.setOnClickListener(
@@ -88,7 +87,7 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Unknown level ids keep round_disable here.
                     if (!isDisabled || holder.isOpenLibrary) {
                         // Selected and available: background in the level's colour
-                        LinearLayout selectedLayout = (LinearLayout) itemView.findViewById(R.id.layout);
+                        LinearLayout selectedLayout = itemView.findViewById(R.id.layout);
                         String levelId = item.getLevel_id();
                         if (levelId == null) {
                             levelId = "";
@@ -112,10 +111,10 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
                         return;
                     }
                     // Selected but disabled outside the open library: round_disable.
-                    layout = (LinearLayout) itemView.findViewById(R.id.layout);
+                    layout = itemView.findViewById(R.id.layout);
                     activity = holder.context;
                 } else {
-                    layout = (LinearLayout) itemView.findViewById(R.id.layout);
+                    layout = itemView.findViewById(R.id.layout);
                     activity = holder.context;
                     // Unselected cells use round_enable whether or not they are disabled.
                     drawableRes = R.drawable.round_enable;
