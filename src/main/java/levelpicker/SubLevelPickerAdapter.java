@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovio.istartarabic.R;
 import com.ralvovio.istartarabic.data.entities.SubLevelEntity;
 
-import i.v.h;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,10 +41,10 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder,
-            int n) {
+            int position) {
         onBindViewHolder(
                 (SubLevelPickerViewHolder) viewHolder,
-                n);
+                position);
     }
 
     public SubLevelPickerAdapter(@NotNull FragmentActivity context, @NotNull List<SubLevelEntity> list, app.ui.units.adapter.SubLevelClickListener listener, boolean isOpenLibrary) {
@@ -59,15 +58,15 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(@NotNull SubLevelPickerViewHolder holder, int position) {
         List<SubLevelEntity> subLevelList = subLevels;
         List list;
-        if (subLevelList != null && (list = h.g(subLevelList)) != null) {
+        if (subLevelList != null && (list = CollectionsKt.toList(subLevelList)) != null) {
             SubLevelEntity item = (SubLevelEntity) list.get(position);
             if (item != null) {
                 SubLevelEntity itemSelected = selectedSubLevel;
                 View itemView = holder.itemView;
-                TextView textView = (AppCompatTextView) itemView.findViewById(R.id.levelTitleTV);
+                TextView textView = itemView.findViewById(R.id.levelTitleTV);
                 String title = item.getSublevel_title();
                 textView.setText(title != null ? title : "");
-                TextView titleView = (AppCompatTextView) itemView.findViewById(R.id.levelTitleTV);
+                TextView titleView = itemView.findViewById(R.id.levelTitleTV);
                 // The click listener is replaced on each bind, so a recycled cell reports the
                 // sub-level it currently shows. Clicks fire whatever the disabled flag says.
                 titleView.setOnClickListener(
@@ -88,7 +87,7 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Unknown level ids keep round_disable here.
                     if (!isDisabled || holder.isOpenLibrary) {
                         // Selected and available: background in the level's colour
-                        LinearLayout selectedLayout = (LinearLayout) itemView.findViewById(R.id.layout);
+                        LinearLayout selectedLayout = itemView.findViewById(R.id.layout);
                         String levelId = item.getLevel_id();
                         if (levelId == null) {
                             levelId = "";
@@ -112,10 +111,10 @@ public final class SubLevelPickerAdapter extends RecyclerView.Adapter<RecyclerVi
                         return;
                     }
                     // Selected but disabled outside the open library: round_disable.
-                    layout = (LinearLayout) itemView.findViewById(R.id.layout);
+                    layout = itemView.findViewById(R.id.layout);
                     activity = holder.context;
                 } else {
-                    layout = (LinearLayout) itemView.findViewById(R.id.layout);
+                    layout = itemView.findViewById(R.id.layout);
                     activity = holder.context;
                     // Unselected cells use round_enable whether or not they are disabled.
                     drawableRes = R.drawable.round_enable;

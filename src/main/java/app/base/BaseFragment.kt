@@ -182,23 +182,6 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel>(layoutId: Int) 
         titleColor: Int
     ) = setupToolbar(showBackButton, backButtonDrawable, indeterminateVisibility, title, showToolbar, titleColor, View.GONE)
 
-    companion object {
-        /**
-         * [setupToolbar] under the argument names the saved-for-later screen (tTitle, booleanAsTruo)
-         * and the games screen (screenTitle, isShowAddButton) give. An extension, so that a call by
-         * position still takes the member.
-         */
-        fun BaseFragment<*, *>.setupToolbar(
-            showActionBar: Boolean,
-            homeAsUpIndicator: Drawable?,
-            appBarLayoutId: Int,
-            tTitle: String = "",
-            booleanAsTruo: Boolean = false,
-            screenTitle: String = tTitle,
-            isShowAddButton: Boolean = booleanAsTruo
-        ) = setupToolbar(showActionBar, homeAsUpIndicator, appBarLayoutId, screenTitle, isShowAddButton)
-    }
-
     // Getter methods to access the icons
     fun getSuccessIcon(): Drawable? = successIcon
     fun getErrorIcon(): Drawable? = errorIcon

@@ -1,46 +1,48 @@
 package com.ralvovio.istartarabic.vvm.contentdisplay.video
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.util.Util
 import com.ralvovio.istartarabic.R
 import com.ralvovio.istartarabic.databinding.FragmentVideoPlayerBinding
 import com.ralvovio.istartarabic.vvm.base.AppActivity
 import app.base.BaseFragment
 import app.video.playback.EmptyPlayerListener
 import app.video.playback.VideoPlaybackViewModel as VideoPlayerViewModel
-import j.g.a.a.a1.e
-import j.g.a.a.d1.k_2
-import j.g.a.a.d1.s_2
-import j.g.a.a.f1.d
-import j.g.a.a.h1.m_2
-import j.g.a.a.h1.n_2
-import j.g.a.a.i1.c0
-import j.g.a.a.t_2
-import j.g.a.a.u0
-import j.g.a.a.v
-import j.g.a.a.w0.a.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayerViewModel>(R.layout.fragment_video_player),
     View.OnClickListener {
     override val viewModel by viewModel<VideoPlayerViewModel>()
 
-   private var player: u0? = null
+   private var player: SimpleExoPlayer? = null
     private var url: String? = null
     private var videoTitle: String? = null
     /**
      * getBoolean gives false when the key is missing. This true default holds only when there are
      * no arguments.
      */
-    private var is_open_library: Boolean = true
+    private var isOpenLibrary: Boolean = true
 
     /**
      * currentWindow and playbackPosition are handed to the player before the source. With 0 and 0,
@@ -49,7 +51,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
     private var currentWindow = 0
     private var playbackPosition: Long = 0
     private var token: String = ""
-    private var video_id: String = ""
+    private var videoId: String = ""
     private var playWhenReady = true
 
 
@@ -58,7 +60,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
      * and must tolerate a null player.
      */
     private fun releasePlayer() {
-        player?.c(false)
+        player?.stop(false)
     }
 
 
@@ -72,8 +74,8 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
             url = it.getString("url")
             videoTitle = it.getString("videoTitle")
             token = it.getString("token") ?: ""
-            video_id = it.getString("video_id") ?: ""
-            is_open_library =
+            videoId = it.getString("video_id") ?: ""
+            isOpenLibrary =
                 it.getBoolean("is_open_library")
         }
 
@@ -115,7 +117,7 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
 
         // The flag goes on the host activity's window until this view goes.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.playVideo(video_id, is_open_library)
+        viewModel.playVideo(videoId, isOpenLibrary)
         // The title text is set, but the view stays hidden.
         requireView().findViewById<AppCompatTextView>(R.id.videoFullTitleTV).apply {
             text = videoTitle
@@ -125,19 +127,18 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
         requireView().findViewById<LinearLayout>(R.id.backBtn).setOnClickListener(this)
 
         val hostActivity = requireActivity()
-        val trackSelector = d()
-        player = u0(
+        val trackSelector = DefaultTrackSelector()
+        player = SimpleExoPlayer.Builder(
             hostActivity,
-            v(hostActivity),
+            DefaultRenderersFactory(hostActivity),
             trackSelector,
-            t_2(),
-            null,
-            MediaSessionCompat.a(hostActivity as Context),
-            a_2(),
-            c0.a()
-        )
+            DefaultMediaSourceFactory(hostActivity),
+            DefaultLoadControl(),
+            DefaultBandwidthMeter.getSingletonInstance(hostActivity),
+            AnalyticsCollector(Clock.DEFAULT)
+        ).setLooper(Util.getCurrentOrMainLooper()).build()
 
-        player?.a(true)
+        player?.playWhenReady = true
 
 
 
@@ -146,26 +147,26 @@ class VideoPlayerFragment : BaseFragment<FragmentVideoPlayerBinding, VideoPlayer
         requireView().findViewById<SimpleExoPlayerView>(R.id.player_view).player = player
 
         val uri = Uri.parse(url)
-        val dataSourceFactory = m_2(
-            c0.a(
+        val dataSourceFactory = DefaultHttpDataSourceFactory(
+            Util.getUserAgent(
                 requireActivity(),
                 "exoplayer-ISA_S"
             )
         )
         // The auth token is sent as a request header with every video request
-        dataSourceFactory.a.a("token", token)
+        dataSourceFactory.defaultRequestProperties.set("token", token)
 
-        val videoSource: k_2 = s_2(
-            uri, dataSourceFactory, e(),
-            n_2(), null, 1048576, null
-        )
+        val videoSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
+            .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
+            .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
+            .createMediaSource(MediaItem.fromUri(uri))
 
 
-        player?.a(playWhenReady)
+        player?.playWhenReady = playWhenReady
 
-        player?.a(currentWindow, playbackPosition)
-        player?.a(videoSource, false, false)
-        player?.a(EmptyPlayerListener())
+        player?.seekTo(currentWindow, playbackPosition)
+        player?.prepare(videoSource, false, false)
+        player?.addVideoListener(EmptyPlayerListener())
     }
 
 
