@@ -1,7 +1,7 @@
 package app.dashboard2;
 
 import app.collection.PropertyReference1;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
@@ -23,7 +23,7 @@ public final class ServingUrlProperty extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer e() {
-        return Reflection.a(NotificationDataSource.class);
+        return Reflection.getOrCreateKotlinClass(NotificationDataSource.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -37,7 +37,7 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
             // throw null raises a NullPointerException even if the call above returns.
             throw null;
         } else if (params != null) {
-            Context androidContext = (Context) scope.get(Reflection.a(Context.class), null, null);
+            Context androidContext = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             // This runs before the context check below, so it runs even when the resolved Context
             // is null.
             AppDatabase.Companion.preload();

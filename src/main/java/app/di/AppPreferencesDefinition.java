@@ -6,7 +6,7 @@ import app.data.prefs.AppPreferences;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class AppPreferencesDefinition extends Lambda implements Function2 
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new AppPreferences((Context) scope.get(Reflection.a(Context.class), null, null));
+            return new AppPreferences((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -4,7 +4,7 @@ import com.ralvovio.istartarabic.data.db.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,7 +28,7 @@ public final class ChallengeDaoDefinition extends Lambda implements Function2 {
             throw null;
         } else if (params != null) {
             // Throws a NullPointerException if the AppDatabase lookup yields null.
-            return ((AppDatabase) scope.get(Reflection.a(AppDatabase.class), null, null)).getChallengeDao();
+            return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getChallengeDao();
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import app.dashboard.DashboardViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class DashboardViewModelDefinition extends Lambda implements Functi
         } else if (params != null) {
             // Application, StudentRepository and ReportRepository must all be resolvable from the
             // receiver.
-            return new DashboardViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (ReportRepository) scope.get(Reflection.a(ReportRepository.class), null, null));
+            return new DashboardViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null), (ReportRepository) scope.get(Reflection.getOrCreateKotlinClass(ReportRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import app.favorites.FavoritesViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -33,7 +33,7 @@ public final class FavoritesViewModelDefinition extends Lambda implements Functi
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new FavoritesViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (SaveForLaterRepository) scope.get(Reflection.a(SaveForLaterRepository.class), null, null));
+            return new FavoritesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null), (SaveForLaterRepository) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -5,7 +5,7 @@ import app.games.repository.GamesRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class GamesRepositoryDefinition extends Lambda implements Function2
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return GamesRepository.Companion.create((GameItemDataSourceFactory) scope.get(Reflection.a(GameItemDataSourceFactory.class), null, null));
+            return GamesRepository.Companion.create((GameItemDataSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(GameItemDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import app.client.student.ui.games.GamesViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +31,7 @@ public final class GamesViewModelDefinition extends Lambda implements Function2 
             throw null;
         } else if (params != null) {
             // Here GamesRepository comes before StudentRepository in the constructor arguments.
-            return new GamesViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (GamesRepository) scope.get(Reflection.a(GamesRepository.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null));
+            return new GamesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (GamesRepository) scope.get(Reflection.getOrCreateKotlinClass(GamesRepository.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

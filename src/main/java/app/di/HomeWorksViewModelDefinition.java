@@ -7,7 +7,7 @@ import app.list.HomeWorksViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -24,6 +24,6 @@ public final class HomeWorksViewModelDefinition extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object parametersHolder) {
         Scope scope = (Scope) receiver;
-        return new HomeWorksViewModel((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+        return new HomeWorksViewModel((StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.network.api.StudentApi;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class ItemMapperFactory extends Lambda implements Function2 {
             throw null;
         } else if (parameters != null) {
             // Argument order must match the ItemMapper constructor.
-            return new ItemMapper((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new ItemMapper((StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

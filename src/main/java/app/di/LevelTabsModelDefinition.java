@@ -10,7 +10,7 @@ import app.homeworks.assignments.LevelTabsModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -35,7 +35,7 @@ public final class LevelTabsModelDefinition extends Lambda implements Function2 
         } else if (params != null) {
             // Arguments are resolved left to right, and the first failing lookup stops
             // construction.
-            return new LevelTabsModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new LevelTabsModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null), (StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import openlibrary.LevelsViewModel;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class LevelsViewModelDefinition extends Lambda implements Function2
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new LevelsViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (UnitRepository) scope.get(Reflection.a(UnitRepository.class), null, null));
+            return new LevelsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null), (UnitRepository) scope.get(Reflection.getOrCreateKotlinClass(UnitRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -7,7 +7,7 @@ import app.dashboard2.NotificationDataSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,10 +30,10 @@ public final class NotificationDataSourceDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
+            StudentApi studentApi = (StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null);
             // Java evaluates arguments left to right, so the dao is resolved before the
             // preferences. A failing lookup skips the ones after it.
-            return new NotificationDataSource(studentApi, (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new NotificationDataSource(studentApi, (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

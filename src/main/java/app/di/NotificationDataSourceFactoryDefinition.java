@@ -7,7 +7,7 @@ import app.dashboard2.NotificationDataSourceFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,10 +30,10 @@ public final class NotificationDataSourceFactoryDefinition extends Lambda implem
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
+            StudentApi studentApi = (StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null);
             // Each cast throws a ClassCastException if the receiver yields an object of another
             // type.
-            return new NotificationDataSourceFactory(studentApi, (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new NotificationDataSourceFactory(studentApi, (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

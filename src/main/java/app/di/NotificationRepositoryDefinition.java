@@ -5,7 +5,7 @@ import app.dashboard2.NotificationDataSourceFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class NotificationRepositoryDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return NotificationRepository.Companion.getInstance((NotificationDataSourceFactory) scope.get(Reflection.a(NotificationDataSourceFactory.class), null, null));
+            return NotificationRepository.Companion.getInstance((NotificationDataSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(NotificationDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -7,7 +7,7 @@ import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class NotificationViewModelDefinition extends Lambda implements Fun
             throw null;
         } else if (parameters != null) {
             // Keep the arguments in the NotificationViewModel constructor order.
-            return new NotificationViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null), (NotificationRepository) scope.get(Reflection.a(NotificationRepository.class), null, null));
+            return new NotificationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -7,7 +7,7 @@ import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,8 +32,8 @@ public final class ReportDataSourceFactoryDefinition extends Lambda implements F
         } else if (params != null) {
             // The api is resolved first, then the dao and the preferences in argument order. A
             // failure in an earlier lookup skips the later ones.
-            StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
-            return new ReportDataSourceFactory(studentApi, (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            StudentApi studentApi = (StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null);
+            return new ReportDataSourceFactory(studentApi, (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -5,7 +5,7 @@ import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,7 +30,7 @@ public final class ReportRepositoryDefinition extends Lambda implements Function
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.get(Reflection.a(ReportDataSourceFactory.class), null, null));
+            return ReportRepository.CREATOR.create((ReportDataSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(ReportDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -8,7 +8,7 @@ import app.network.api.StudentApi;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -34,7 +34,7 @@ public final class SaveForLaterDataSourceFactoryDefinition extends Lambda implem
         } else if (parameters != null) {
             // Keep the order StudentApi, StudentInfoDao, SaveForLaterInfoDao, AppPreferences, which matches
             // the constructor.
-            return new SaveForLaterDataSourceFactory((StudentApi) scope.get(Reflection.a(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
+            return new SaveForLaterDataSourceFactory((StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null), (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (SaveForLaterInfoDao) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterInfoDao.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -5,7 +5,7 @@ import app.data.datasource.favorites.SaveForLaterLocalFactory;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class SaveForLaterLocalFactoryDefinition extends Lambda implements 
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new SaveForLaterLocalFactory((SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null));
+            return new SaveForLaterLocalFactory((SaveForLaterInfoDao) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterInfoDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -6,7 +6,7 @@ import app.ui.favorites.SaveForLaterRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -29,7 +29,7 @@ public final class SaveForLaterRepositoryDefinition extends Lambda implements Fu
             Intrinsics.a("$receiver");
             throw null;
         } else if (params != null) {
-            return new SaveForLaterRepositoryImpl((SaveForLaterLocalFactory) scope.get(Reflection.a(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.get(Reflection.a(SaveForLaterDataSourceFactory.class), null, null));
+            return new SaveForLaterRepositoryImpl((SaveForLaterLocalFactory) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterLocalFactory.class), null, null), (SaveForLaterDataSourceFactory) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterDataSourceFactory.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -7,7 +7,7 @@ import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,7 +32,7 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
             throw null;
         } else if (parameters != null) {
             // Arguments are positional and must follow the SettingsViewModel constructor order.
-            return new SettingsViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null));
+            return new SettingsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

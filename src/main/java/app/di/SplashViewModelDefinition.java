@@ -6,7 +6,7 @@ import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +31,7 @@ public final class SplashViewModelDefinition extends Lambda implements Function2
             throw null;
         } else if (parameters != null) {
             // Application comes before StudentRepository, as the constructor expects.
-            return new SplashViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (StudentRepository) scope.get(Reflection.a(StudentRepository.class), null, null));
+            return new SplashViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StudentRepository) scope.get(Reflection.getOrCreateKotlinClass(StudentRepository.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

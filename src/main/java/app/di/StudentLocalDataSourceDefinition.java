@@ -10,7 +10,7 @@ import app.student.StudentLocalDataSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -37,7 +37,7 @@ public final class StudentLocalDataSourceDefinition extends Lambda implements Fu
         } else if (parameters != null) {
             // Constructor arguments are positional: the six lookups must keep this order, and each
             // cast throws ClassCastException if the scope hands back another type.
-            return new StudentLocalDataSource((StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null), (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null), (SubLevelDao) scope.get(Reflection.a(SubLevelDao.class), null, null), (ChallengeDao) scope.get(Reflection.a(ChallengeDao.class), null, null), (LessonDao) scope.get(Reflection.a(LessonDao.class), null, null), (StatisticsDao) scope.get(Reflection.a(StatisticsDao.class), null, null));
+            return new StudentLocalDataSource((StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null), (LevelDao) scope.get(Reflection.getOrCreateKotlinClass(LevelDao.class), null, null), (SubLevelDao) scope.get(Reflection.getOrCreateKotlinClass(SubLevelDao.class), null, null), (ChallengeDao) scope.get(Reflection.getOrCreateKotlinClass(ChallengeDao.class), null, null), (LessonDao) scope.get(Reflection.getOrCreateKotlinClass(LessonDao.class), null, null), (StatisticsDao) scope.get(Reflection.getOrCreateKotlinClass(StatisticsDao.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -12,7 +12,7 @@ import app.student.StudentRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -38,16 +38,16 @@ public final class StudentRemoteDataSourceDefinition extends Lambda implements F
         } else if (parameters != null) {
             // The eight lookups are passed positionally, so their order must stay aligned with the
             // StudentRemoteDataSource constructor parameters.
-            Application application = (Application) scope.get(Reflection.a(Application.class), null, null);
-            StudentApi studentApi = (StudentApi) scope.get(Reflection.a(StudentApi.class), null, null);
-            StudentInfoDao studentInfoDao = (StudentInfoDao) scope.get(Reflection.a(StudentInfoDao.class), null, null);
-            StudentLocalDataSource localDataSource = (StudentLocalDataSource) scope.get(Reflection.a(StudentLocalDataSource.class), null, null);
-            SaveForLaterInfoDao saveForLaterInfoDao = (SaveForLaterInfoDao) scope.get(Reflection.a(SaveForLaterInfoDao.class), null, null);
-            LevelDao levelDao = (LevelDao) scope.get(Reflection.a(LevelDao.class), null, null);
+            Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+            StudentApi studentApi = (StudentApi) scope.get(Reflection.getOrCreateKotlinClass(StudentApi.class), null, null);
+            StudentInfoDao studentInfoDao = (StudentInfoDao) scope.get(Reflection.getOrCreateKotlinClass(StudentInfoDao.class), null, null);
+            StudentLocalDataSource localDataSource = (StudentLocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(StudentLocalDataSource.class), null, null);
+            SaveForLaterInfoDao saveForLaterInfoDao = (SaveForLaterInfoDao) scope.get(Reflection.getOrCreateKotlinClass(SaveForLaterInfoDao.class), null, null);
+            LevelDao levelDao = (LevelDao) scope.get(Reflection.getOrCreateKotlinClass(LevelDao.class), null, null);
             // These two stay untyped until the constructor call, so a wrong type fails there with
             // ClassCastException rather than here.
-            Object subLevelDao = scope.get(Reflection.a(SubLevelDao.class), null, null);
-            Object appPreferences = scope.get(Reflection.a(AppPreferences.class), null, null);
+            Object subLevelDao = scope.get(Reflection.getOrCreateKotlinClass(SubLevelDao.class), null, null);
+            Object appPreferences = scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
             return new StudentRemoteDataSource(application, studentApi, studentInfoDao, localDataSource, saveForLaterInfoDao, levelDao, (SubLevelDao) subLevelDao, (AppPreferences) appPreferences);
         } else {
             Intrinsics.a("it");

@@ -6,7 +6,7 @@ import app.student.StudentRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,7 +31,7 @@ public final class StudentRepositoryDefinition extends Lambda implements Functio
         } else if (params != null) {
             // The two arguments are looked up under separate class keys, so they need not be the
             // same object.
-            return StudentRepository.factory.invoke((StudentLocalDataSource) scope.get(Reflection.a(StudentLocalDataSource.class), null, null), (StudentRemoteDataSource) scope.get(Reflection.a(StudentRemoteDataSource.class), null, null));
+            return StudentRepository.factory.invoke((StudentLocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(StudentLocalDataSource.class), null, null), (StudentRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(StudentRemoteDataSource.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

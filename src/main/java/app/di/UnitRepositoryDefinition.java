@@ -5,7 +5,7 @@ import app.unit.repository.UnitRepository;
 import kotlin.jvm.functions.Function2;
 import app.collection.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,7 +30,7 @@ public final class UnitRepositoryDefinition extends Lambda implements Function2 
             Intrinsics.a("$receiver");
             throw null;
         } else if (parameters != null) {
-            return UnitRepository.Companion.getInstance((ItemMapper) scope.get(Reflection.a(ItemMapper.class), null, null));
+            return UnitRepository.Companion.getInstance((ItemMapper) scope.get(Reflection.getOrCreateKotlinClass(ItemMapper.class), null, null));
         } else {
             Intrinsics.a("it");
             throw null;

@@ -3,7 +3,7 @@ package app.reports2;
 import com.ralvovio.istartarabic.data.models.reports.ActivityItemDataSource;
 
 import app.collection.PropertyReference1;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
@@ -25,7 +25,7 @@ public final class ActivityStateProperty extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer e() {
-        return Reflection.a(ActivityItemDataSource.class);
+        return Reflection.getOrCreateKotlinClass(ActivityItemDataSource.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.games.repository;
 import app.data.datasource.games.GameItemDataSource;
 
 import app.collection.PropertyReference1;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
@@ -29,7 +29,7 @@ public final class UnlockStateProperty extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer e() {
-        return Reflection.a(GameItemDataSource.class);
+        return Reflection.getOrCreateKotlinClass(GameItemDataSource.class);
     }
 
     @Override

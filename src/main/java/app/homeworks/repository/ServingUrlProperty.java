@@ -3,7 +3,7 @@ package app.homeworks.repository;
 import app.data.homework.AssignmentDataSource;
 
 import app.collection.PropertyReference1;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
@@ -27,7 +27,7 @@ public final class ServingUrlProperty extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer e() {
-        return Reflection.a(AssignmentDataSource.class);
+        return Reflection.getOrCreateKotlinClass(AssignmentDataSource.class);
     }
 
     @Override

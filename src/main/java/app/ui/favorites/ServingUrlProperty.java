@@ -3,7 +3,7 @@ package app.ui.favorites;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 import app.collection.PropertyReference1;
-import app.collection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.datasource.favorites.SaveForLaterDataSource;
 
@@ -27,7 +27,7 @@ public final class ServingUrlProperty extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer e() {
-        return Reflection.a(SaveForLaterDataSource.class);
+        return Reflection.getOrCreateKotlinClass(SaveForLaterDataSource.class);
     }
 
     @Override
