@@ -12,7 +12,7 @@ import com.ralvovio.istartarabic.R;
 
 import app.settings.PhotoPickerListener;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import java.util.HashMap;
 import androidx.fragment.app.DialogFragment;
@@ -28,7 +28,7 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            i_2.a("inflater");
+            Intrinsics.a("inflater");
             throw null;
         }
         View view = inflater.inflate(R.layout.image_option_dialog, container, false);
@@ -52,7 +52,7 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.a("view");
             throw null;
         }
         // Each id must exist in image_option_dialog. Otherwise findCachedViewById returns null and
@@ -64,7 +64,7 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
 
     public final void setPhotoPickerListener(PhotoPickerListener photoPickerListener) {
         if (photoPickerListener == null) {
-            i_2.a("photoPickerListener");
+            Intrinsics.a("photoPickerListener");
             throw null;
         }
         this.photoPickerListener = photoPickerListener;
@@ -115,16 +115,16 @@ public final class ImageOptionDialogFragment extends DialogFragment implements V
 
     @Override
     public void onClick(View v) {
-        if (i_2.a(v, findCachedViewById(ViewIds.closeBtn))) {
+        if (Intrinsics.a(v, findCachedViewById(ViewIds.closeBtn))) {
             dismiss();
-        } else if (i_2.a(v, findCachedViewById(ViewIds.cameraLayout))) {
+        } else if (Intrinsics.a(v, findCachedViewById(ViewIds.cameraLayout))) {
             PhotoPickerListener listener = this.photoPickerListener;
             if (listener != null) {
                 listener.onCameraSelected();
             }
             dismiss();
         } else {
-            if (i_2.a(v, findCachedViewById(ViewIds.galleryLayout))) {
+            if (Intrinsics.a(v, findCachedViewById(ViewIds.galleryLayout))) {
                 PhotoPickerListener listener = this.photoPickerListener;
                 if (listener != null) {
                     listener.onGallerySelected();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvovio.istartarabic.data.entities.ChallengeEntity;
 import com.ralvovio.istartarabic.vvm.dashboard.DashboardFragment;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 /**
  * Routes a challenge click by task type, then by content type when the task type is missing or
@@ -28,7 +28,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
         // content-type fallback.
         if (task_type2 != null) {
             task_type = task_type2.toLowerCase();
-            i_2.a((Object) task_type, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.a((Object) task_type, "(this as java.lang.String).toLowerCase()");
         } else {
             task_type = null;
         }
@@ -57,11 +57,11 @@ public final class ChallengeClickListener implements View.OnClickListener {
                     String task_type1 = challenge.getTask_type();
                     if (task_type1 != null) {
                         lowerTaskType = task_type1.toLowerCase();
-                        i_2.a((Object) lowerTaskType, "(this as java.lang.String).toLowerCase()");
+                        Intrinsics.a((Object) lowerTaskType, "(this as java.lang.String).toLowerCase()");
                     }
                     String is_open_library = challenge.is_open_library();
                     fragment.openBook(contentId, previewUrl, lowerTaskType, true,
-                            i_2.a((Object) (is_open_library == null ? "0" : is_open_library), (Object) "1"));
+                            Intrinsics.a((Object) (is_open_library == null ? "0" : is_open_library), (Object) "1"));
                     return;
                 }
                 case "vocabulary": {
@@ -70,7 +70,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                     return;
                 }
                 case "video": {
-                    String url = i_2.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
+                    String url = Intrinsics.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
                     String videoUrl = url + "&type=video";
                     String content_id = challenge.getContent_id();
                     // The video opens with an empty second argument and false; a missing content
@@ -92,7 +92,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
         String lowerContentType = null;
         if (content_type != null) {
             lowerContentType = content_type.toLowerCase();
-            i_2.a((Object) lowerContentType, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.a((Object) lowerContentType, "(this as java.lang.String).toLowerCase()");
         }
         // With no content type either, the click does nothing.
         if (lowerContentType == null) {
@@ -107,7 +107,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 return;
             }
             case "video": {
-                String url = i_2.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
+                String url = Intrinsics.a(challenge.getVideo_serving_url(), (Object) challenge.getVideo_file_name());
                 String videoUrl = url + "&type=video";
                 String content_id = challenge.getContent_id();
                 fragment.openVideo(videoUrl, "", content_id != null ? content_id : "", false);

@@ -26,7 +26,7 @@ import app.reports2.ReportRepository;
 import app.reports2.ReportRepositoryImpl;
 import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import i.h;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -75,7 +75,7 @@ public final class DashboardViewModel extends BaseViewModel {
             Object function = stateProperty;
             LiveData data = MediaSessionCompat.a(activitiesLiveDataSource,
                     (Function) (function != null ? new ReportFunctionWrapper(stateProperty) : function));
-            i_2.a(data, "Transformations.switchMa\u2026ityItemDataSource::state)");
+            Intrinsics.a(data, "Transformations.switchMa\u2026ityItemDataSource::state)");
             return data;
         }
     });
@@ -89,13 +89,13 @@ public final class DashboardViewModel extends BaseViewModel {
     public DashboardViewModel(Application application, StudentRepository studentRepository, ReportRepository reportsRepository) {
         super(application, studentRepository);
         if (application == null) {
-            i_2.a("application");
+            Intrinsics.a("application");
             throw null;
         } else if (studentRepository == null) {
-            i_2.a("studentRepository");
+            Intrinsics.a("studentRepository");
             throw null;
         } else if (reportsRepository == null) {
-            i_2.a("reportsRepository");
+            Intrinsics.a("reportsRepository");
             throw null;
         }
         this.studentRepository = studentRepository;

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.models.baseresponse.GeneralResponse;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 /**
  * Ignores every outcome. Each callback only rejects a null argument, and no success or failure
@@ -15,7 +15,7 @@ public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> 
         } else {
             // A null argument never returns normally: at the latest, throw null raises a
             // NullPointerException.
-            i_2.a("data");
+            Intrinsics.a("data");
             throw null;
         }
     }
@@ -24,7 +24,7 @@ public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> 
     public void handleError(final ApiError error) {
         if (error != null) {
         } else {
-            i_2.a("error");
+            Intrinsics.a("error");
             throw null;
         }
     }
@@ -33,7 +33,7 @@ public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> 
     public void networkException(final Exception t) {
         if (t != null) {
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -42,7 +42,7 @@ public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> 
     public void timeoutException(final Exception t) {
         if (t != null) {
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -51,7 +51,7 @@ public final class GeneralResponseCallback extends ApiCallback<GeneralResponse> 
     public void unKnownException(final Throwable t) {
         if (t != null) {
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 /**
  * The notifications repository; NotificationRepositoryImpl is the one implementation.
@@ -17,7 +17,7 @@ public interface NotificationRepository {
             if (factory != null) {
                 return new NotificationRepositoryImpl(factory);
             }
-            i_2.a("factory");
+            Intrinsics.a("factory");
             throw null;
         }
     }

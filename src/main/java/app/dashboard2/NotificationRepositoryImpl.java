@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
 import com.ralvovio.istartarabic.data.models.notification.NotificationItem;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import java.util.concurrent.Executor;
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -27,7 +27,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
             configBuilder.setPageSize(10);
             configBuilder.setInitialLoadSizeHint(5);
             final PagedList.Config config = configBuilder.build();
-            i_2.a(config, "PagedList.Config.Builder…\n                .build()");
+            Intrinsics.a(config, "PagedList.Config.Builder…\n                .build()");
             NotificationDataSourceFactory dataSource = this.factory;
             Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
 
@@ -39,7 +39,7 @@ public final class NotificationRepositoryImpl implements NotificationRepository 
             }
             pagedList = new LivePagedListBuilder<>(dataSource, config).setFetchExecutor(fetchExecutor).build();
         } else {
-            i_2.a("factory");
+            Intrinsics.a("factory");
             throw null;
         }
     }

@@ -29,7 +29,7 @@ import app.core.RequestStatus;
 import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import i.h;
 
 import java.util.ArrayList;
@@ -94,12 +94,12 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
     public static final DiffUtil.ItemCallback<NotificationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<NotificationItem>() {
         @Override
         public boolean areContentsTheSame(NotificationItem oldItem, NotificationItem newItem) {
-            return i_2.a(oldItem, newItem);
+            return Intrinsics.a(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(NotificationItem oldItem, NotificationItem newItem) {
-            return i_2.a((Object) oldItem.getId(), (Object) newItem.getId());
+            return Intrinsics.a((Object) oldItem.getId(), (Object) newItem.getId());
         }
     };
     public final int DATA_VIEW_TYPE;
@@ -224,7 +224,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
             }
 
             TextView bodyView = (AppCompatTextView) itemView.findViewById(ViewIds.notificationBodyTV);
-            bodyView.setVisibility(i_2.a((Object) String.valueOf(item.getNotification_type()), (Object) "message") ? View.VISIBLE : View.GONE);
+            bodyView.setVisibility(Intrinsics.a((Object) String.valueOf(item.getNotification_type()), (Object) "message") ? View.VISIBLE : View.GONE);
             ((CardView) itemView.findViewById(ViewIds.assignmentCardView))
                     .setOnClickListener(new NotificationClickListener(notificationHolder, position, item));
         } else {
@@ -307,7 +307,7 @@ public final class NotificationAdapter extends PagedListAdapter<NotificationItem
 
     public final boolean hasFooter() {
         RequestStatus state = this.state;
-        return state != null && (i_2.a(state, RequestStatus.RequestStatusFactory.loading())
-                || i_2.a(this.state, RequestStatus.RequestStatusFactory.loadingMore()));
+        return state != null && (Intrinsics.a(state, RequestStatus.RequestStatusFactory.loading())
+                || Intrinsics.a(this.state, RequestStatus.RequestStatusFactory.loadingMore()));
     }
 }

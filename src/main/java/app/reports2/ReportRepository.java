@@ -3,7 +3,7 @@ package app.reports2;
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 
 import kotlin.jvm.functions.Function1;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import i.h;
 
 @h(
@@ -21,7 +21,7 @@ public interface ReportRepository {
             if (dataFactory != null) {
                 return new ReportRepositoryImpl(dataFactory);
             }
-            i_2.a("dataFactory");
+            Intrinsics.a("dataFactory");
             throw null;
         }
 
@@ -31,7 +31,7 @@ public interface ReportRepository {
             if (dataFactory != null) {
                 return new ReportRepositoryImpl(dataFactory);
             }
-            i_2.a("dataFactory");
+            Intrinsics.a("dataFactory");
             throw null;
         }
 

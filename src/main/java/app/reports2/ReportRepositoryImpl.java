@@ -6,7 +6,7 @@ import androidx.paging.PagedList;
 import com.ralvovio.istartarabic.data.models.reports.ActivityItem;
 import com.ralvovio.istartarabic.data.models.reports.ReportDataSourceFactory;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import java.util.concurrent.Executor;
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -31,7 +31,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
             configBuilder.setPageSize(10);
             configBuilder.setInitialLoadSizeHint(5);
             final PagedList.Config config = configBuilder.build();
-            i_2.a(config, "PagedList.Config.Builder…\n                .build()");
+            Intrinsics.a(config, "PagedList.Config.Builder…\n                .build()");
             ReportDataSourceFactory dataSource = this.dataFactory;
             Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
 
@@ -43,7 +43,7 @@ public final class ReportRepositoryImpl implements ReportRepository {
             }
             activities = new LivePagedListBuilder<>(dataSource, config).setFetchExecutor(fetchExecutor).build();
         } else {
-            i_2.a("dataFactory");
+            Intrinsics.a("dataFactory");
             throw null;
         }
     }

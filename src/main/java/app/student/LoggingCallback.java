@@ -2,7 +2,7 @@ package app.student;
 
 import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.models.baseresponse.GeneralResponse;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import app.logging.Logger;
 
 /**
@@ -20,7 +20,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
         if (data != null) {
 
         } else {
-            i_2.a("data");
+            Intrinsics.a("data");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
             // Only the error code is passed on, never the rest of the ApiError.
             Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
         } else {
-            i_2.a("error");
+            Intrinsics.a("error");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
         if (t != null) {
             Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
             // throws here.
             Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class LoggingCallback extends ApiCallback<GeneralResponse> {
         if (t != null) {
             Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResponse;
 import com.ralvovio.istartarabic.data.models.dashboard.StatisticsResult;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import app.logging.Logger;
 
 /**
@@ -28,7 +28,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
             }
             Logger.TREE_OF_TREES.b("ISA_onSuccess", new Object[]{data.toString()});
         } else {
-            i_2.a("data");
+            Intrinsics.a("data");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
         if (error != null) {
             Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
         } else {
-            i_2.a("error");
+            Intrinsics.a("error");
             throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
             // never throws here.
             Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
         if (t != null) {
             Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -70,7 +70,7 @@ public final class StatisticsCallback extends ApiCallback<StatisticsResponse> {
         if (t != null) {
             Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }

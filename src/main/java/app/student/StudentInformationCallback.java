@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import app.network.api.ApiCallback;
 import com.ralvovio.istartarabic.data.entities.ResponseStatus;
 import com.ralvovio.istartarabic.data.models.student.StudentInformationResponse;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.logging.Logger;
@@ -28,7 +28,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             Logger.TREE_OF_TREES.b("ISA_handleError", new Object[]{String.valueOf(error.code)});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
-            i_2.a("error");
+            Intrinsics.a("error");
             throw null;
         }
     }
@@ -39,7 +39,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             Logger.TREE_OF_TREES.b("ISA_networkException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             // The success status is published only after the statistics request has been started.
             listener.responseStatus.postValue(new ResponseStatus(true, null, null, 6, null));
         } else {
-            i_2.a("data");
+            Intrinsics.a("data");
             throw null;
         }
     }
@@ -83,7 +83,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             Logger.TREE_OF_TREES.b("ISA_timeoutException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class StudentInformationCallback extends ApiCallback<StudentInforma
             Logger.TREE_OF_TREES.b("ISA_unKnownException", new Object[]{String.valueOf(t.getMessage())});
             listener.responseStatus.postValue(new ResponseStatus(false, null, null, 6, null));
         } else {
-            i_2.a("t");
+            Intrinsics.a("t");
             throw null;
         }
     }

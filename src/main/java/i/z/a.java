@@ -1,6 +1,6 @@
 package i.z;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +20,7 @@ public final class a extends IOException {
     private static String buildMessage(File file, File other, String reason) {
         // Only file is required; other and reason may be null.
         if (file == null) {
-            i_2.a("file");
+            Intrinsics.a("file");
             throw null;
         }
         StringBuilder sb = new StringBuilder(file.toString());
@@ -34,7 +34,7 @@ public final class a extends IOException {
         }
 
         String message = sb.toString();
-        i_2.a((Object) message, "sb.toString()");
+        Intrinsics.a((Object) message, "sb.toString()");
         return message;
     }
 }

@@ -12,7 +12,7 @@ import app.cards.CardViewHolder;
 import app.dashboard.DashboardCallbacks;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 /**
  * Dashboard card for the next worksheet lesson. The listener is its only field, and click handlers
@@ -32,26 +32,26 @@ public final class WorksheetLessonViewHolder extends CardViewHolder {
          */
         public final WorksheetLessonViewHolder create(ViewGroup viewGroup, RequestManager glide, FragmentActivity context, String str, DashboardCallbacks dashboardCallbacks) {
             if (viewGroup == null) {
-                i_2.a("parent");
+                Intrinsics.a("parent");
                 throw null;
             } else if (glide == null) {
-                i_2.a("glide");
+                Intrinsics.a("glide");
                 throw null;
             } else if (context == null) {
-                i_2.a("context");
+                Intrinsics.a("context");
                 throw null;
             } else if (str == null) {
-                i_2.a("token");
+                Intrinsics.a("token");
                 throw null;
             } else if (dashboardCallbacks != null) {
                 // attachToRoot is false because the RecyclerView attaches the holder's view
                 // itself. The parent still supplies the layout params.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.next_worksheet_lesson_item, viewGroup, false);
                 Object instance = WorksheetLessonViewHolder.companion;
-                i_2.a(view, "view");
+                Intrinsics.a(view, "view");
                 return new WorksheetLessonViewHolder(context, view, glide, str, dashboardCallbacks);
             } else {
-                i_2.a("listener");
+                Intrinsics.a("listener");
                 throw null;
             }
         }
@@ -62,21 +62,21 @@ public final class WorksheetLessonViewHolder extends CardViewHolder {
         // has received context and view.
         super(context, view);
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.a("context");
             throw null;
         } else if (view == null) {
-            i_2.a("itemView");
+            Intrinsics.a("itemView");
             throw null;
         } else if (glide == null) {
-            i_2.a("glide");
+            Intrinsics.a("glide");
             throw null;
         } else if (str == null) {
-            i_2.a("token");
+            Intrinsics.a("token");
             throw null;
         } else if (dashboardCallbacks != null) {
             this.listener = dashboardCallbacks;
         } else {
-            i_2.a("listener");
+            Intrinsics.a("listener");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import app.student.StudentRepository;
 import app.student.StudentRepositoryImpl;
 import app.base.BaseViewModel;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import com.ralvovio.istartarabic.data.entities.StudentInfoEntity;
 
@@ -23,12 +23,12 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
     public VideoPlaybackViewModel(Application application, StudentRepository studentRepository2) {
         super(application, studentRepository2);
         if (application == null) {
-            i_2.a("application");
+            Intrinsics.a("application");
             throw null;
         } else if (studentRepository2 != null) {
             this.studentRepository = studentRepository2;
         } else {
-            i_2.a("studentRepository");
+            Intrinsics.a("studentRepository");
             throw null;
         }
     }
@@ -42,7 +42,7 @@ public final class VideoPlaybackViewModel extends BaseViewModel {
             // LoggingCallback, and nothing is returned to the caller.
             remoteSource.apiService.markVideoWatched(remoteSource.language, str, z, token(remoteSource)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoggingCallback());
         } else {
-            i_2.a("video_id");
+            Intrinsics.a("video_id");
             throw null;
         }
     }

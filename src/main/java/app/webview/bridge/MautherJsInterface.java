@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ralvovio.istartarabic.vvm.contentdisplay.webviews.MautherFragment;
 import app.ui.units.adapter.UnitsFragmentDirections;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import java.util.Arrays;
 import app.logging.Logger;
@@ -20,13 +20,13 @@ public final class MautherJsInterface {
 
     public MautherJsInterface(FragmentActivity context, MautherFragment mautherFragment) {
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.a("context");
             throw null;
         } else if (mautherFragment != null) {
             this.context = context;
             this.fragment = mautherFragment;
         } else {
-            i_2.a("fragment");
+            Intrinsics.a("fragment");
             throw null;
         }
     }
@@ -86,7 +86,7 @@ public final class MautherJsInterface {
         String message = "opeeeeeeen Unit " + i;
         Object[] args = new Object[0];
         if (message == null) {
-            i_2.a("s");
+            Intrinsics.a("s");
             throw null;
         }
         // debug log, tagged with the app's prefix

@@ -1,6 +1,6 @@
 package i.y.c;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 
 import kotlin.internal.PlatformImplementations;
 
@@ -9,11 +9,11 @@ public class a extends PlatformImplementations {
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
         if (cause == null) {
-            i_2.a("cause");
+            Intrinsics.a("cause");
             throw null;
         }
         if (exception == null) {
-            i_2.a("exception");
+            Intrinsics.a("exception");
             throw null;
         }
         // Passing the same throwable for both makes addSuppressed throw IllegalArgumentException.

@@ -40,7 +40,7 @@ import app.core.ViewIds;
 import app.main.core.common.loading.LoadingViewHolder;
 import com.ralvovio.istartarabic.listeners.UnitItemListener;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public UnitsAdapter(FragmentActivity dVar, RequestManager requestManager, UnitItemListener unitSelectListener, boolean z) {
         if (dVar == null) {
-            i_2.a("context");
+            Intrinsics.a("context");
             throw null;
         } else if (requestManager == null) {
-            i_2.a("glide");
+            Intrinsics.a("glide");
             throw null;
         } else if (unitSelectListener != null) {
             this.context = dVar;
@@ -88,7 +88,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.state = RequestStatus.RequestStatusFactory.loading();
             this.updatedItems = new HashMap<>();
         } else {
-            i_2.a("listener");
+            Intrinsics.a("listener");
             throw null;
         }
     }
@@ -109,7 +109,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             return;
         }
-        i_2.a("it");
+        Intrinsics.a("it");
         throw null;
     }
 
@@ -117,7 +117,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i2) {
         UnitItem unitItem = null;
         if (d0Var == null) {
-            i_2.a("holder");
+            Intrinsics.a("holder");
             throw null;
         } else if ((isLoadingState() ? this.loadingViewType : this.itemViewType) == this.itemViewType) {
             ArrayList<UnitItem> arrayList = this.items;
@@ -163,7 +163,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LinearLayout lockLayout = (LinearLayout) itemView.findViewById(ViewIds.lockLayout);
             TextView progressText = (AppCompatTextView) itemView.findViewById(ViewIds.progress_perc);
             ProgressBar progressBar = (ProgressBar) itemView.findViewById(ViewIds.unitProgressBar);
-            if (i_2.a((Object) disabled, (Object) "1")) {
+            if (Intrinsics.a((Object) disabled, (Object) "1")) {
                 lockLayout.setVisibility(View.VISIBLE);
                 progressText.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ColorMatrixColorFilter filter = null;
                 if (!holder.isOpenLibrary) {
                     String imageDisabled = unitItem.getUnit_is_disable();
-                    if (i_2.a(imageDisabled == null ? "0" : (Object) imageDisabled, (Object) "1")) {
+                    if (Intrinsics.a(imageDisabled == null ? "0" : (Object) imageDisabled, (Object) "1")) {
                         ColorMatrix matrix = new ColorMatrix();
                         matrix.setSaturation(0.0F);
                         filter = new ColorMatrixColorFilter(matrix);
@@ -251,7 +251,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             FrameLayout cardView = (CardView) itemView.findViewById(ViewIds.unitCardView);
             // Clicks are attached only when the flag is exactly "0". Any other value, including
             // "1", leaves the card with no click listener, which also removes a recycled one.
-            cardView.setOnClickListener(i_2.a((Object) clickDisabled, (Object) "0") ? new UnitClickListener(holder, unitItem, i2) : null);
+            cardView.setOnClickListener(Intrinsics.a((Object) clickDisabled, (Object) "0") ? new UnitClickListener(holder, unitItem, i2) : null);
 
             // The same isSaved object goes to the favorite listener, so it starts from the value
             // shown here.
@@ -260,7 +260,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (unitItem == null || (saved = unitItem.is_sved_for_later()) == null) {
                 saved = "0";
             }
-            isSaved.element = i_2.a((Object) saved, (Object) "1");
+            isSaved.element = Intrinsics.a((Object) saved, (Object) "1");
             // A locally updated copy of the item overrides its saved flag
             if (!this.updatedItems.isEmpty() && this.updatedItems.containsKey(Integer.valueOf(i2))) {
                 UnitItem updatedItem = this.updatedItems.get(Integer.valueOf(i2));
@@ -268,7 +268,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (updatedItem == null || (updatedSaved = updatedItem.is_sved_for_later()) == null) {
                     updatedSaved = "0";
                 }
-                isSaved.element = i_2.a((Object) updatedSaved, (Object) "1");
+                isSaved.element = Intrinsics.a((Object) updatedSaved, (Object) "1");
             }
             ImageView favoriteImage = (AppCompatImageView) itemView.findViewById(ViewIds.unfavoritesImage);
             favoriteImage.setVisibility(holder.isOpenLibrary ? View.VISIBLE : View.GONE);
@@ -288,7 +288,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.notifyItemChanged(i2);
             return;
         }
-        i_2.a("item");
+        Intrinsics.a("item");
         throw null;
     }
 
@@ -305,7 +305,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             return;
         }
-        i_2.a("serving_url");
+        Intrinsics.a("serving_url");
         throw null;
     }
 
@@ -322,7 +322,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             return;
         }
-        i_2.a("state");
+        Intrinsics.a("state");
         throw null;
     }
 
@@ -331,7 +331,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewGroup != null) {
             return i2 == this.itemViewType ? UnitViewHolder.Companion.create(viewGroup, this.glide, this.context, this.token, this.listener, this.libraryMode) : LoadingViewHolder.Companion.create(viewGroup);
         }
-        i_2.a("parent");
+        Intrinsics.a("parent");
         throw null;
     }
 
@@ -347,7 +347,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             return;
         }
-        i_2.a("token");
+        Intrinsics.a("token");
         throw null;
     }
 
@@ -368,6 +368,6 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final boolean isLoadingState() {
         RequestStatus requestStatus = this.state;
-        return requestStatus != null && (i_2.a(requestStatus, RequestStatus.RequestStatusFactory.loading()) || i_2.a(this.state, RequestStatus.RequestStatusFactory.pending()));
+        return requestStatus != null && (Intrinsics.a(requestStatus, RequestStatus.RequestStatusFactory.loading()) || Intrinsics.a(this.state, RequestStatus.RequestStatusFactory.pending()));
     }
 }

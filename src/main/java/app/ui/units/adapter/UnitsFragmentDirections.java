@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ralvovio.istartarabic.R;
 
-import app.collection.i_2;
+import app.collection.Intrinsics;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -74,7 +74,7 @@ public final class UnitsFragmentDirections {
 
         public ActionToUnitDetails(String str, String str2, boolean z, String str3) {
             if (str == null) {
-                i_2.a("unitId");
+                Intrinsics.a("unitId");
                 throw null;
             } else if (str2 != null) {
                 this.unitId = str;
@@ -82,7 +82,7 @@ public final class UnitsFragmentDirections {
                 this.isOpenLibrary = z;
                 this.from = str3;
             } else {
-                i_2.a("servingUrl");
+                Intrinsics.a("servingUrl");
                 throw null;
             }
         }
@@ -109,8 +109,8 @@ public final class UnitsFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionToUnitDetails) {
                     ActionToUnitDetails actionToUnitDetails = (ActionToUnitDetails) obj;
-                    if (i_2.a((Object) this.unitId, (Object) actionToUnitDetails.unitId) && i_2.a((Object) this.servingUrl, (Object) actionToUnitDetails.servingUrl)) {
-                        if (!(this.isOpenLibrary == actionToUnitDetails.isOpenLibrary) || !i_2.a((Object) this.from, (Object) actionToUnitDetails.from)) {
+                    if (Intrinsics.a((Object) this.unitId, (Object) actionToUnitDetails.unitId) && Intrinsics.a((Object) this.servingUrl, (Object) actionToUnitDetails.servingUrl)) {
+                        if (!(this.isOpenLibrary == actionToUnitDetails.isOpenLibrary) || !Intrinsics.a((Object) this.from, (Object) actionToUnitDetails.from)) {
                             return false;
                         }
                         return true;
@@ -168,12 +168,12 @@ public final class UnitsFragmentDirections {
          */
         public final NavDirections actionToUnitDetails(String str, String str2, boolean z, String str3) {
             if (str == null) {
-                i_2.a("unitId");
+                Intrinsics.a("unitId");
                 throw null;
             } else if (str2 != null) {
                 return new ActionToUnitDetails(str, str2, z, str3);
             } else {
-                i_2.a("servingUrl");
+                Intrinsics.a("servingUrl");
                 throw null;
             }
         }
