@@ -9,8 +9,9 @@ import app.data.prefs.AppPreferences;
 
 /**
  * Stands in for akexorcist Localization's LocalizationApplicationDelegate (the library is not served),
- * with the members ISAApplication calls: setDefaultLanguage and attachBaseContext. The app keeps its language in AppPreferences under "language" ("en" or "ar"); the
- * default language serves while nothing is stored there.
+ * with the members ISAApplication calls: setDefaultLanguage and attachBaseContext. The app keeps its
+ * language in AppPreferences under "language" ("en" or "ar"); the default language serves while
+ * nothing is stored there.
  */
 public class LocalizationApplicationDelegate {
     private Locale defaultLanguage = Locale.getDefault();
